@@ -1,0 +1,111 @@
+package com.beltelin.panchayatseva.survey.ap.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.beltelin.panchayatseva.survey.ap.R;
+
+/**
+ * Typed handle to owner_empty_view: background image, retry button, message text and a
+ * CoordinatorLayout. Every field is non-null once bind returns.
+ */
+public final class OwnerEmptyViewBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView bgImage;
+
+  @NonNull
+  public final Button buttonRetry;
+
+  @NonNull
+  public final CoordinatorLayout coordinatorLyt;
+
+  @NonNull
+  public final TextView tvMessage;
+
+  private OwnerEmptyViewBinding(@NonNull LinearLayout rootView, @NonNull ImageView bgImage,
+      @NonNull Button buttonRetry, @NonNull CoordinatorLayout coordinatorLyt,
+      @NonNull TextView tvMessage) {
+    this.rootView = rootView;
+    this.bgImage = bgImage;
+    this.buttonRetry = buttonRetry;
+    this.coordinatorLyt = coordinatorLyt;
+    this.tvMessage = tvMessage;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static OwnerEmptyViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OwnerEmptyViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach stays false so that inflate returns the layout root; the parent, if given, only
+    // supplies layout params.
+    View root = inflater.inflate(R.layout.owner_empty_view, parent, false);
+    // attachToParent true requires a non-null parent, because addView is called on it unchecked.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static OwnerEmptyViewBinding bind(@NonNull View rootView) {
+    // Stops at the first missing view and reports its id.
+    int id;
+    missingId: {
+      id = R.id.bg_image;
+      ImageView bgImage = ViewBindings.findChildViewById(rootView, id);
+      if (bgImage == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonRetry;
+      Button buttonRetry = ViewBindings.findChildViewById(rootView, id);
+      if (buttonRetry == null) {
+        break missingId;
+      }
+
+      id = R.id.coordinator_lyt;
+      CoordinatorLayout coordinatorLyt = ViewBindings.findChildViewById(rootView, id);
+      if (coordinatorLyt == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_message;
+      TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
+      if (tvMessage == null) {
+        break missingId;
+      }
+
+      // Casting the root to LinearLayout throws ClassCastException if the layout's root is another
+      // type.
+      return new OwnerEmptyViewBinding((LinearLayout) rootView, bgImage, buttonRetry,
+          coordinatorLyt, tvMessage);
+    }
+    // The message names the first view in lookup order that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
