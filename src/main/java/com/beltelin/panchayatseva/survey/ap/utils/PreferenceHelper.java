@@ -1,10 +1,5 @@
 package com.beltelin.panchayatseva.survey.ap.utils;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-
-import com.beltelin.panchayatseva.survey.ap.PanchayatSevaApplication;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -12,11 +7,11 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 /**
- * App-wide settings and flags kept in Android SharedPreferences under each Key's name(), so a
- * value is read back under the same name it was written. The static fields below are in-memory
- * state shared between screens for the life of the process; they are never persisted.
+ * App-wide settings and flags, kept in Android SharedPreferences under each Key's name() (see
+ * BasePreferences). The static fields below are in-memory state shared between screens for the
+ * life of the process; they are never persisted.
  */
-public class PreferenceHelper {
+public class PreferenceHelper extends BasePreferences<PreferenceHelper.Key> {
     private static final String PREFERENCES_NAME = "panchayat_seva_preferences";
     private static PreferenceHelper instance;
 
@@ -156,6 +151,7 @@ public class PreferenceHelper {
     }
 
     private PreferenceHelper() {
+        super(PREFERENCES_NAME);
     }
 
     public static synchronized PreferenceHelper getInstance() {
@@ -163,63 +159,5 @@ public class PreferenceHelper {
             instance = new PreferenceHelper();
         }
         return instance;
-    }
-
-    /**
-     * The preferences of the running application; Android keeps one instance per name.
-     */
-    private SharedPreferences getPreferences() {
-        return PanchayatSevaApplication.getAppContext().getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
-    }
-
-    public void put(Key key, String value) {
-        getPreferences().edit().putString(key.name(), value).apply();
-    }
-
-    public void put(Key key, boolean value) {
-        getPreferences().edit().putBoolean(key.name(), value).apply();
-    }
-
-    public void put(Key key, int value) {
-        getPreferences().edit().putInt(key.name(), value).apply();
-    }
-
-    public void put(Key key, long value) {
-        getPreferences().edit().putLong(key.name(), value).apply();
-    }
-
-    /**
-     * Null when nothing is stored under the key.
-     */
-    public String getString(Key key) {
-        return getPreferences().getString(key.name(), null);
-    }
-
-    public String getString(Key key, String defaultValue) {
-        return getPreferences().getString(key.name(), defaultValue);
-    }
-
-    public boolean getBoolean(Key key) {
-        return getPreferences().getBoolean(key.name(), false);
-    }
-
-    public boolean getBoolean(Key key, boolean defaultValue) {
-        return getPreferences().getBoolean(key.name(), defaultValue);
-    }
-
-    public int getInt(Key key) {
-        return getPreferences().getInt(key.name(), 0);
-    }
-
-    public long getLong(Key key) {
-        return getPreferences().getLong(key.name(), 0L);
-    }
-
-    public long getLong(Key key, long defaultValue) {
-        return getPreferences().getLong(key.name(), defaultValue);
-    }
-
-    public void remove(Key key) {
-        getPreferences().edit().remove(key.name()).apply();
     }
 }
