@@ -31,6 +31,27 @@ import com.beltelin.panchayatseva.survey.ap.database.dao.PendingPropertyDao;
 import com.beltelin.panchayatseva.survey.ap.database.dao.TradeLicenseDao;
 import com.beltelin.panchayatseva.survey.ap.database.dao.UserDao;
 import com.beltelin.panchayatseva.survey.ap.database.dao.VacantLandDao;
+import com.beltelin.panchayatseva.survey.ap.model.User;
+import com.beltelin.panchayatseva.survey.ap.model.dao.PendingProperty.PendingProperty;
+import com.beltelin.panchayatseva.survey.ap.model.dao.aadhaarNumbers.AadhaarNumber;
+import com.beltelin.panchayatseva.survey.ap.model.dao.advertisement.Advertisement;
+import com.beltelin.panchayatseva.survey.ap.model.dao.auction.ActiveAuction;
+import com.beltelin.panchayatseva.survey.ap.model.dao.auction.Auction;
+import com.beltelin.panchayatseva.survey.ap.model.dao.auction.AuctionData;
+import com.beltelin.panchayatseva.survey.ap.model.dao.citizen.AadhaarQRData;
+import com.beltelin.panchayatseva.survey.ap.model.dao.citizen.Citizen;
+import com.beltelin.panchayatseva.survey.ap.model.dao.common.HostName;
+import com.beltelin.panchayatseva.survey.ap.model.dao.family.Family;
+import com.beltelin.panchayatseva.survey.ap.model.dao.family.FamilyCitizen;
+import com.beltelin.panchayatseva.survey.ap.model.dao.house.House;
+import com.beltelin.panchayatseva.survey.ap.model.dao.house.HouseFamily;
+import com.beltelin.panchayatseva.survey.ap.model.dao.house.HousePartitions;
+import com.beltelin.panchayatseva.survey.ap.model.dao.kolagaram.Kolagaram;
+import com.beltelin.panchayatseva.survey.ap.model.dao.logger.Logger;
+import com.beltelin.panchayatseva.survey.ap.model.dao.ocrWord.OcrWord;
+import com.beltelin.panchayatseva.survey.ap.model.dao.panchayatStaff.PanchayatStaff;
+import com.beltelin.panchayatseva.survey.ap.model.dao.tradeLicence.TradeLicense;
+import com.beltelin.panchayatseva.survey.ap.model.dao.vacantLand.VacantLand;
 import com.beltelin.panchayatseva.survey.ap.ui.login.UserSessionPreferences;
 import com.beltelin.panchayatseva.survey.ap.utils.PanchayatSevaUtilities;
 
@@ -51,12 +72,12 @@ import net.sqlcipher.database.SupportFactory;
         ActiveAuction.class,
         AuctionData.class,
         User.class,
-        AdvertisementData.class,
-        TradeLicenseData.class,
-        VacantLandData.class,
-        PendingPropertyData.class,
+        Advertisement.class,
+        TradeLicense.class,
+        VacantLand.class,
+        PendingProperty.class,
         OcrWord.class,
-        AadhaarQRDataEntity.class,
+        AadhaarQRData.class,
         AadhaarNumber.class,
         HousePartitions.class,
         Logger.class

@@ -45,7 +45,7 @@ public interface HousePartitionsDao {
      * A null buildingNumber deletes nothing, because `= NULL` never matches.
      */
     @Query("DELETE FROM HousePartitions WHERE buildingNumber = :buildingNumber AND houseId = :houseId")
-    void deleteHousePartitionByBuildingNumber(String houseId, String buildingNumber);
+    void deleteHousePartitionByBuildingNumber(String buildingNumber, String houseId);
 
     @Query("DELETE FROM HousePartitions WHERE houseId = :houseId")
     void deletePartitionByHouseID(String houseId);
@@ -67,13 +67,13 @@ public interface HousePartitionsDao {
     int getLockedBuildingCount(String lockedPropId);
 
     @Query("SELECT * FROM HousePartitions WHERE houseId = :houseId AND buildingNumber = :buildingNumber")
-    List<HousePartitions> loadHousePartitionsByBuildingNumber(String houseId, String buildingNumber);
+    List<HousePartitions> loadHousePartitionsByBuildingNumber(String buildingNumber, String houseId);
 
     @Query("DELETE FROM HousePartitions WHERE lockedPropId =:lockedPropId AND buildingNumber = :buildingNumber")
     void deleteLockedPropertyPartitionByBuildingNumber(String lockedPropId,String buildingNumber);
 
     @Query("SELECT * FROM HousePartitions WHERE lockedPropId =:lockedPropId AND buildingNumber = :buildingNumber")
-    List<HousePartitions> loadLockedPartitionsByBuildingNumber(String lockedPropId,String buildingNumber);
+    List<HousePartitions> loadLockedPartitionsByBuildingNumber(String buildingNumber, String lockedPropId);
 
     /**
      * The parameter is named houseId but is compared with lockedPropId.
