@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Google Play services maps (com.google.android.gms.maps), written for this project:
+ * the Maps renderer and Play services are not available on the build host. Only the members the
+ * app calls are here.
+ */
+package com.google.android.gms.maps.model;
+
+/**
+ * A circle drawn on a map by GoogleMap.addCircle: center in degrees, radius in metres.
+ */
+public final class Circle {
+    final CircleOptions options;
+
+    public Circle(CircleOptions options) {
+        this.options = options;
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Google Play services maps (com.google.android.gms.maps), written for this project:
+ * the Maps renderer and Play services are not available on the build host. Only the members the
+ * app calls are here.
+ */
+package com.google.android.gms.maps.model;
+
+public final class TileOverlayOptions {
+    private TileProvider tileProvider;
+
+    public TileOverlayOptions tileProvider(TileProvider tileProvider) {
+        this.tileProvider = tileProvider;
+        return this;
+    }
+
+    public TileProvider getTileProvider() {
+        return tileProvider;
+    }
+}
