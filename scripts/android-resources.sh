@@ -7,6 +7,7 @@ set -euo pipefail
 base=$1
 t=$base/target
 fw=/usr/share/android-framework-res/framework-res.apk
+rm -rf "$t/sources"
 mkdir -p "$t/classes/com/android/tools" "$t/generated-sources/r" "$t/merged-assets"
 res=(-S "$base/src/main/res")
 pkgs=(com.beltelin.aadhaarOcr)
