@@ -251,9 +251,9 @@ public class AppDatabaseTest {
      */
     private <T> void checkSyncQueue(Class<T> type, Consumer<T> insert, Supplier<T> loadOne, Consumer<String> afterSync,
                                     Supplier<Integer> synced, Supplier<Integer> failed) {
-        insert.accept(entity(type, "id", "ready", "dataSync", false, "surveyPending", false, "responseErrorMsg", ""));
-        insert.accept(entity(type, "id", "failed", "dataSync", false, "surveyPending", false, "responseErrorMsg", "Duplicate"));
-        insert.accept(entity(type, "id", "synced", "dataSync", true, "surveyPending", false, "responseErrorMsg", ""));
+        insert.accept(entity(type, "id", "ready", "dataSync", false, "imageSync", false, "surveyPending", false, "responseErrorMsg", ""));
+        insert.accept(entity(type, "id", "failed", "dataSync", false, "imageSync", false, "surveyPending", false, "responseErrorMsg", "Duplicate"));
+        insert.accept(entity(type, "id", "synced", "dataSync", true, "imageSync", false, "surveyPending", false, "responseErrorMsg", ""));
         String name = type.getSimpleName();
         assertEquals(name, "ready", GSON.toJsonTree(loadOne.get()).getAsJsonObject().get("id").getAsString());
         assertEquals(name, 1, (int) failed.get());
