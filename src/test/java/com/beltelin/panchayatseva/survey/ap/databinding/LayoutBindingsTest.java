@@ -20,13 +20,17 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Enumeration;
 import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 
 /**
  * Every layout of the app inflates through its view binding class: inflate(LayoutInflater) finds
@@ -41,16 +45,23 @@ public class LayoutBindingsTest {
     private static final String PACKAGE = "com.beltelin.panchayatseva.survey.ap.databinding";
 
     @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
-    public static Collection<Object[]> bindings() {
-        URL dir = LayoutBindingsTest.class.getClassLoader().getResource(PACKAGE.replace('.', '/'));
-        List<Object[]> names = new ArrayList<>();
-        for (String file : new File(dir.getPath()).list()) {
-            if (file.endsWith("Binding.class")) {
-                names.add(new Object[] {file.substring(0, file.length() - ".class".length())});
+    public static Collection<Object[]> bindings() throws IOException {
+        // The package's classes sit in the main output folder, this test in the test one.
+        Enumeration<URL> dirs = LayoutBindingsTest.class.getClassLoader().getResources(PACKAGE.replace('.', '/'));
+        // A folder may be listed more than once; the set keeps each binding once, in a fixed order.
+        Set<String> names = new TreeSet<>();
+        while (dirs.hasMoreElements()) {
+            for (String file : new File(dirs.nextElement().getPath()).list()) {
+                if (file.endsWith("Binding.class")) {
+                    names.add(file.substring(0, file.length() - ".class".length()));
+                }
             }
         }
-        names.sort((a, b) -> ((String) a[0]).compareTo((String) b[0]));
-        return names;
+        List<Object[]> parameters = new ArrayList<>();
+        for (String name : names) {
+            parameters.add(new Object[] {name});
+        }
+        return parameters;
     }
 
     private final String bindingName;
