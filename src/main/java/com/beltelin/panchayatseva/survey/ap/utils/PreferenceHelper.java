@@ -80,8 +80,12 @@ public class PreferenceHelper extends BasePreferences<PreferenceHelper.Key> {
      */
     public static Map<Integer, List<String>> FAILED_TILES_MAP = new HashMap<>();
 
-    public static final Pattern REGEX_EMAIL_VALIDATION_PATTERN = Pattern.compile(PanchayatSevaUtilities.EMAIL_PATTERN);
-    public static final Pattern REGEX_MOBILE_VALIDATION_PATTERN = Pattern.compile(PanchayatSevaUtilities.REGEX_PHONE);
+    /**
+     * The rules of PanchayatSevaUtilities.EMAIL_PATTERN and REGEX_PHONE: a local part of up to 64
+     * characters, a domain ending in a dot and two letters; ten digits starting with 6 to 9.
+     */
+    public static final Pattern REGEX_EMAIL_VALIDATION_PATTERN = Pattern.compile("^(?=.{1,64}@)[A-Za-z0-9_]+(\\.[A-Za-z0-9_-]+)*@[^-.][A-Za-z0-9-]+(\\.[A-Za-z0-9-]+)*(\\.[A-Za-z]{2,})$");
+    public static final Pattern REGEX_MOBILE_VALIDATION_PATTERN = Pattern.compile("^[6789]\\d{9}$");
 
     public enum Key {
         // session and server
