@@ -610,7 +610,10 @@ public final class Backend {
         return Reply.empty(200);
     }
 
-    /** The OTP arrives encrypted by the app's CryptoUtil with the panchayat id as key. */
+    /**
+     * The OTP arrives encrypted by the app's CryptoUtil: the orbit block's algorithm, salt and
+     * iterations (settings.surveyOtpEncMethod) with the panchayat id as secret.
+     */
     private Reply surveyEnd(User user, String panchayatId, String villageId, String encryptedOtp) {
         Reply refused = checkHolds(user, panchayatId, villageId);
         if (refused != null) {
@@ -623,7 +626,9 @@ public final class Backend {
         if (otp.attempts >= settings.get("maxOtpAttempts").getAsInt()) {
             return Reply.error(400, null, "OTP max re-tries expired").header("ApiErrorCode", "E1002");
         }
-        String given = encryptedOtp == null ? null : SurveyOtpCipher.decrypt(panchayatId, encryptedOtp);
+        JsonObject keyed = data.getAsJsonObject("encMethods").getAsJsonObject(settings.get("surveyOtpEncMethod").getAsString()).deepCopy();
+        keyed.addProperty("secret", panchayatId);
+        String given = encryptedOtp == null ? null : Crypto.pbeDecrypt(keyed, encryptedOtp);
         if (!otp.code.equals(given)) {
             otp.attempts++;
             return Reply.error(400, null, "Invalid OTP").header("ApiErrorCode", "E1004");
