@@ -1,0 +1,139 @@
+package com.beltelin.panchayatseva.survey.ap.ui.family;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import com.beltelin.panchayatseva.survey.ap.R;
+import com.beltelin.panchayatseva.survey.ap.constants.Constants;
+import com.beltelin.panchayatseva.survey.ap.database.AppDatabase;
+import com.beltelin.panchayatseva.survey.ap.database.AppExecutors;
+import com.beltelin.panchayatseva.survey.ap.model.dao.citizen.RationCardType;
+import com.beltelin.panchayatseva.survey.ap.model.dao.family.DrinkingWaterType;
+import com.beltelin.panchayatseva.survey.ap.model.dao.family.Family;
+import com.beltelin.panchayatseva.survey.ap.model.dao.family.FarmWaterType;
+import com.beltelin.panchayatseva.survey.ap.model.dao.family.HouseFromGovtSchemeType;
+import com.beltelin.panchayatseva.survey.ap.model.dao.family.PrimaryCorpType;
+import com.beltelin.panchayatseva.survey.ap.model.dao.house.House;
+import com.beltelin.panchayatseva.survey.ap.ui.citizen.CitizenFormActivity;
+import com.beltelin.panchayatseva.survey.ap.ui.citizen.CitizenSharedPreference;
+import com.beltelin.panchayatseva.survey.ap.ui.citizen.ViewCitizenDataActivity;
+import com.beltelin.panchayatseva.survey.ap.ui.house.CreateHousePropertyActivity;
+import com.beltelin.panchayatseva.survey.ap.ui.house.HouseSharedPreference;
+import com.beltelin.panchayatseva.survey.ap.ui.login.UserSessionPreferences;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * J11: a new household of a house. The head cannot be added before the family details are
+ * chosen; once they are, the head goes through the citizen screens, whose save stores the family
+ * with those details, and the family screen then lists the head and lets members be added;
+ * finishing writes changed details back and returns to the house.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CreateFamilyTest {
+
+    @Test
+    public void familyIsCreatedWithItsHeadAndFinishedBackToTheHouse() throws Exception {
+        UserSessionPreferences.getInstance().put(UserSessionPreferences.Key.USERID, "u1");
+        JsonObject row = new JsonObject();
+        row.addProperty("id", "h1");
+        row.addProperty("houseCategory", "RESIDENTIAL");
+        AppDatabase db = AppDatabase.getInstance();
+        AppExecutors.getInstance().diskIO().execute(() -> db.houseDao().insertHouse(new Gson().fromJson(row, House.class)));
+        HouseSharedPreference.getInstance().put(HouseSharedPreference.Key.HOUSE_ID, "h1");
+        // As the house hub leaves them for a new household.
+        FamilySharedPreference familyPrefs = FamilySharedPreference.getInstance();
+        familyPrefs.put(FamilySharedPreference.Key.IS_CREATE_FAMILY_PROPERTY, true);
+        familyPrefs.put(FamilySharedPreference.Key.FAMILY_ID_KEY, "");
+        familyPrefs.put(FamilySharedPreference.Key.SELECTED_JOB_CARD_ID, -1);
+
+        ActivityController<CreateFamilyActivity> controller = Robolectric.buildActivity(CreateFamilyActivity.class).setup();
+        CreateFamilyActivity screen = controller.get();
+        afterDiskWork();
+        screen.binding.addHeadButton.performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
+
+        screen.binding.primaryCorpSpinner.setText(PrimaryCorpType.RICE.toString());
+        screen.binding.farmWaterTypeSpinner.setText(FarmWaterType.CANAL.toString());
+        screen.binding.drinkingWaterSpinner.setText(DrinkingWaterType.BORE_WELL.toString());
+        screen.binding.rationCardTypeSpinner.setText(RationCardType.PHH.toString());
+        screen.binding.noAadhaarCount.setText("0");
+        screen.binding.houseSchemeTypeSpinner.setText(HouseFromGovtSchemeType.NOT_APPLICABLE.toString());
+        screen.binding.powerConnectSpinner.setText("1");
+        screen.binding.lpgConnectSpinner.setText("1");
+        screen.binding.jobCardYes.performClick();
+        screen.binding.addHeadButton.performClick();
+        assertEquals(CitizenFormActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(familyPrefs.getBoolean(FamilySharedPreference.Key.IS_HEAD_CITIZEN));
+
+        // The citizen form leaves the head's details in the citizen preferences; its summary saves.
+        CitizenSharedPreference citizenPrefs = CitizenSharedPreference.getInstance();
+        citizenPrefs.put(CitizenSharedPreference.Key.AADHAR_KEY, "234567890124");
+        citizenPrefs.put(CitizenSharedPreference.Key.NAME_KEY, "Ravi");
+        citizenPrefs.put(CitizenSharedPreference.Key.SURNAME_KEY, "Kumar");
+        citizenPrefs.put(CitizenSharedPreference.Key.FATHER_SPOUSE_NAME_KEY, "Rao");
+        citizenPrefs.put(CitizenSharedPreference.Key.GENDER_KEY, "MALE");
+        citizenPrefs.put(CitizenSharedPreference.Key.AGE_KEY, "44");
+        citizenPrefs.put(CitizenSharedPreference.Key.RELATION_HEAD_KEY, Constants.SELF);
+        ViewCitizenDataActivity summary = Robolectric.buildActivity(ViewCitizenDataActivity.class).setup().get();
+        summary.findViewById(R.id.citizenFinishBtn).performClick();
+        afterDiskWork();
+        assertEquals(CreateFamilyActivity.class.getName(), shadowOf(summary).getNextStartedActivity().getComponent().getClassName());
+
+        controller.pause().resume();
+        afterDiskWork();
+        assertEquals(View.GONE, screen.binding.addHeadButton.getVisibility());
+        assertEquals(View.VISIBLE, screen.binding.createCitizen.getVisibility());
+        assertEquals("234567890124", familyPrefs.getString(FamilySharedPreference.Key.HEAD_AADHAR_KEY));
+        String familyId = familyPrefs.getString(FamilySharedPreference.Key.FAMILY_ID_KEY);
+        Family stored = onDisk(() -> db.familyDao().getFamilyById(familyId));
+        assertEquals("h1", stored.getHouseId());
+        assertEquals("RICE", stored.getPrimaryCrop());
+        assertEquals("PHH", stored.getRationCardType());
+        assertTrue(stored.getJobCard());
+
+        screen.binding.lpgConnectSpinner.setText("2");
+        screen.binding.familyFinishBtn.performClick();
+        afterDiskWork();
+        assertEquals("2", onDisk(() -> db.familyDao().getFamilyById(familyId)).getLpgConnectionCount());
+        assertEquals(CreateHousePropertyActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        db.close();
+    }
+
+    private static void afterDiskWork() throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        AppExecutors.getInstance().diskIO().execute(done::countDown);
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private interface Query<T> {
+        T run();
+    }
+
+    private static <T> T onDisk(Query<T> query) throws InterruptedException {
+        AtomicReference<T> result = new AtomicReference<>();
+        CountDownLatch done = new CountDownLatch(1);
+        AppExecutors.getInstance().diskIO().execute(() -> {
+            result.set(query.run());
+            done.countDown();
+        });
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        return result.get();
+    }
+}
