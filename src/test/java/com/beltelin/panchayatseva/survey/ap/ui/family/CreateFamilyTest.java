@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import com.beltelin.panchayatseva.survey.ap.DeviceHost;
 import com.beltelin.panchayatseva.survey.ap.R;
 import com.beltelin.panchayatseva.survey.ap.constants.Constants;
 import com.beltelin.panchayatseva.survey.ap.database.AppDatabase;
@@ -32,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -62,8 +62,7 @@ public class CreateFamilyTest {
         familyPrefs.put(FamilySharedPreference.Key.FAMILY_ID_KEY, "");
         familyPrefs.put(FamilySharedPreference.Key.SELECTED_JOB_CARD_ID, -1);
 
-        ActivityController<CreateFamilyActivity> controller = Robolectric.buildActivity(CreateFamilyActivity.class).setup();
-        CreateFamilyActivity screen = controller.get();
+        CreateFamilyActivity screen = Robolectric.buildActivity(CreateFamilyActivity.class).setup().get();
         afterDiskWork();
         screen.binding.addHeadButton.performClick();
         assertNull(shadowOf(screen).getNextStartedActivity());
@@ -93,10 +92,11 @@ public class CreateFamilyTest {
         ViewCitizenDataActivity summary = Robolectric.buildActivity(ViewCitizenDataActivity.class).setup().get();
         summary.findViewById(R.id.citizenFinishBtn).performClick();
         afterDiskWork();
-        assertEquals(CreateFamilyActivity.class.getName(), shadowOf(summary).getNextStartedActivity().getComponent().getClassName());
-
-        controller.pause().resume();
+        // Back on the family screen, as the summary starts it again: the choices come back from
+        // the family preferences and the head from the database.
+        screen = (CreateFamilyActivity) DeviceHost.startNext();
         afterDiskWork();
+        assertEquals(PrimaryCorpType.RICE.toString(), screen.binding.primaryCorpSpinner.getText().toString());
         assertEquals(View.GONE, screen.binding.addHeadButton.getVisibility());
         assertEquals(View.VISIBLE, screen.binding.createCitizen.getVisibility());
         assertEquals("234567890124", familyPrefs.getString(FamilySharedPreference.Key.HEAD_AADHAR_KEY));

@@ -6,12 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.beltelin.panchayatseva.survey.ap.DeviceHost;
 import com.beltelin.panchayatseva.survey.ap.constants.Constants;
 import com.beltelin.panchayatseva.survey.ap.database.AppDatabase;
 import com.beltelin.panchayatseva.survey.ap.database.AppExecutors;
@@ -56,14 +56,11 @@ public class HouseListingTest {
         assertEquals("1", list.binding.housePropCountCard.uploadedPropValue.getText().toString());
 
         firstRow(list.binding.mRecyclerView).performClick();
-        Intent hubIntent = shadowOf(list).getNextStartedActivity();
-        assertEquals(CreateHousePropertyActivity.class.getName(), hubIntent.getComponent().getClassName());
-        assertEquals("h1", hubIntent.getStringExtra(Constants.HOUSE_ID));
         HouseSharedPreference housePrefs = HouseSharedPreference.getInstance();
         assertTrue(housePrefs.getBoolean(HouseSharedPreference.Key.IS_VIEW_HOUSE_PROPERTY));
         assertTrue(housePrefs.getBoolean(HouseSharedPreference.Key.IS_HOUSE_UPLOADED));
-
-        CreateHousePropertyActivity hub = Robolectric.buildActivity(CreateHousePropertyActivity.class, hubIntent).setup().get();
+        CreateHousePropertyActivity hub = (CreateHousePropertyActivity) DeviceHost.startNext();
+        assertEquals("h1", hub.getIntent().getStringExtra(Constants.HOUSE_ID));
         afterDiskWork();
         assertEquals(1, hub.binding.rvHouseList.getAdapter().getItemCount());
         assertEquals("4-17", hub.houseFamily.house.getDoorNumber());
