@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.beltelin.panchayatseva.survey.ap.database.AppDatabase;
 import com.beltelin.panchayatseva.survey.ap.database.AppExecutors;
+import com.beltelin.panchayatseva.survey.ap.error.ActivityException;
 import com.beltelin.panchayatseva.survey.ap.model.dao.logger.Logger;
 import com.beltelin.panchayatseva.survey.ap.utils.PreferenceHelper;
 import com.beltelin.panchayatseva.survey.ap.utils.Tools;
@@ -19,17 +20,17 @@ public class GsLogger {
     private GsLogger() {
     }
 
-    public static void e(String tag, String message) {
+    public static void e(String tag, String message) throws ActivityException {
         Log.e(tag, message);
         store(PreferenceHelper.Key.IS_ERROR_LOG, "E", tag, message);
     }
 
-    public static void i(String tag, String message) {
+    public static void i(String tag, String message) throws ActivityException {
         Log.i(tag, message);
         store(PreferenceHelper.Key.IS_INFO_LOG, "I", tag, message);
     }
 
-    private static void store(PreferenceHelper.Key levelKey, String level, String tag, String message) {
+    private static void store(PreferenceHelper.Key levelKey, String level, String tag, String message) throws ActivityException {
         PreferenceHelper prefs = PreferenceHelper.getInstance();
         if (!prefs.getBoolean(PreferenceHelper.Key.IS_CLOUD_LOG_ENABLE) || !prefs.getBoolean(levelKey)) {
             return;

@@ -9,6 +9,7 @@ import com.beltelin.aadhaarOcr.ui.QRScanningActivity;
 import com.beltelin.panchayatseva.survey.ap.constants.Constants;
 import com.beltelin.panchayatseva.survey.ap.database.AppDatabase;
 import com.beltelin.panchayatseva.survey.ap.database.AppExecutors;
+import com.beltelin.panchayatseva.survey.ap.error.ActivityException;
 import com.beltelin.panchayatseva.survey.ap.model.dao.citizen.AadhaarQRData;
 import com.beltelin.panchayatseva.survey.ap.ui.login.UserSessionPreferences;
 import com.beltelin.panchayatseva.survey.ap.utils.DateUtils;
@@ -38,7 +39,7 @@ public class ScannerHandlerUtils {
     /**
      * The scan id of the owner view, made (a new uuid) on its first scan.
      */
-    public static String getOrCreateScanId(Map<View, String> scanIdMap, View ownerView) {
+    public static String getOrCreateScanId(Map<View, String> scanIdMap, View ownerView) throws ActivityException {
         String scanId = scanIdMap.get(ownerView);
         if (scanId == null) {
             scanId = Tools.generateUuid();
@@ -73,7 +74,7 @@ public class ScannerHandlerUtils {
      * property type and scan id it was made for, unsynced, with the surveyor's user id. An earlier
      * read of the same scan is kept as well.
      */
-    public void saveScannedContent(String scanType, String propertyType, HashMap<String, String> aadhaarDetails, String scanId) {
+    public void saveScannedContent(String scanType, String propertyType, HashMap<String, String> aadhaarDetails, String scanId) throws ActivityException {
         Map<String, String> details = aadhaarDetails != null ? aadhaarDetails : new HashMap<>();
         boolean isQrScan = Constants.QR_CODE.equals(scanType) || Constants.SMALL_QR_CODE.equals(scanType)
                 || Constants.BIG_QR_CODE.equals(scanType);

@@ -82,14 +82,14 @@ public class AlertDialogUtils {
         }
     }
 
-    public static void noInternetDialog(Context context) throws ActivityException {
+    public static void noInternetDialog(Context context) {
         showNetworkAlert(context, context.getString(R.string.no_network_title), context.getString(R.string.no_network_msg));
     }
 
     /**
      * For a connection too slow (2G or unknown) for the call.
      */
-    public static void networkSpeedAlert(Context context) throws ActivityException {
+    public static void networkSpeedAlert(Context context) {
         showNetworkAlert(context, context.getString(R.string.slow_network), context.getString(R.string.slow_network_message));
     }
 
@@ -344,7 +344,7 @@ public class AlertDialogUtils {
         }
     }
 
-    private static void showNetworkAlert(Context context, String title, String message) throws ActivityException {
+    private static void showNetworkAlert(Context context, String title, String message) {
         try {
             DialogCustomNetworkAlertBinding binding = DialogCustomNetworkAlertBinding.inflate(LayoutInflater.from(context));
             Dialog dialog = createDialog(context, binding.getRoot(), true);
@@ -353,7 +353,7 @@ public class AlertDialogUtils {
             binding.btClose.setOnClickListener(view -> dialog.dismiss());
             showDialog(context, dialog);
         } catch (Exception e) {
-            throw new ActivityException(e);
+            Log.i(TAG, e.getMessage() != null ? e.getMessage() : "An unexpected error occurred", e);
         }
     }
 

@@ -59,9 +59,10 @@ public class CryptoUtils {
     }
 
     /**
-     * Digest of the file's content with the given algorithm (for example MD5), as lowercase hex.
+     * Digest of the file's content with the given algorithm (for example MD5), as lowercase hex. A
+     * file that cannot be read fails with an unchecked exception.
      */
-    public static String getChecksumForFile(String algorithm, File file) throws ActivityException {
+    public static String getChecksumForFile(String algorithm, File file) {
         try (InputStream inputStream = new FileInputStream(file)) {
             MessageDigest digest = MessageDigest.getInstance(algorithm);
             byte[] buffer = new byte[8192];
@@ -71,7 +72,7 @@ public class CryptoUtils {
             }
             return CryptoUtil.toHex(digest.digest());
         } catch (Exception e) {
-            throw new ActivityException(e);
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -3,6 +3,8 @@ package com.beltelin.panchayatseva.survey.ap.utils;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import com.beltelin.panchayatseva.survey.ap.error.ActivityException;
+
 import java.io.ByteArrayOutputStream;
 
 /**
@@ -17,11 +19,15 @@ public class ImageUtility {
     /**
      * The decoded image, or null when the bytes are missing or not an image.
      */
-    public static Bitmap byteArrayToBitmap(byte[] imageBytes) {
+    public static Bitmap byteArrayToBitmap(byte[] imageBytes) throws ActivityException {
         if (imageBytes == null || imageBytes.length == 0) {
             return null;
         }
-        return BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
+        try {
+            return BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
+        } catch (Exception e) {
+            throw new ActivityException(e);
+        }
     }
 
     /**

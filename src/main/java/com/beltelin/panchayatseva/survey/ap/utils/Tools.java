@@ -39,8 +39,12 @@ public class Tools {
     private Tools() {
     }
 
-    public static String generateUuid() {
-        return UUID.randomUUID().toString();
+    public static String generateUuid() throws ActivityException {
+        try {
+            return UUID.randomUUID().toString();
+        } catch (Exception e) {
+            throw new ActivityException(e);
+        }
     }
 
     /**
