@@ -1047,7 +1047,7 @@ public class PanchayatSevaUtilities {
         }
     }
 
-    public static SpannableStringBuilder getSpannableString(String str1, String str2, String str3) {
+    public static SpannableString getSpannableString(String str1, String str2, String str3) {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         spannableStringBuilder.clear();
         spannableStringBuilder.append(str1);
@@ -1063,7 +1063,7 @@ public class PanchayatSevaUtilities {
         spannableStringBuilder.append("\n");
         spannableStringBuilder.append(str3);
 
-        return spannableStringBuilder;
+        return new SpannableString(spannableStringBuilder);
     }
 
     public static SpannableStringBuilder getSpannableStringForLockedProp(String str1, String str2, String str3, String str4, String str5) {
