@@ -6,6 +6,7 @@ package backend;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -26,8 +27,9 @@ public final class BackendClientSetup {
     }
 
     /**
-     * 1. If the JVM was started with -Djdk.net.hosts.file=FILE, writes FILE: the system's
-     *    /etc/hosts plus HOST_NAMES on 127.0.0.1 (the JVM reads that file on every lookup).
+     * 1. Writes the file named by -Djdk.net.hosts.file (a temporary one when the property is not
+     *    set and no name has been resolved yet): the system's /etc/hosts plus HOST_NAMES on
+     *    127.0.0.1. The JVM then resolves names from that file only, reading it on every lookup.
      * 2. Makes the stand-in's certificate the default trust store (javax.net.ssl.trustStore*),
      *    which the app's HttpClientImpl reads through TrustManagerFactory.init(null).
      * 3. Sets the default hostname verifier, which HttpClientImpl delegates to, to one that checks
@@ -36,18 +38,22 @@ public final class BackendClientSetup {
      */
     public static void install() throws IOException {
         String hostsFile = System.getProperty("jdk.net.hosts.file");
-        if (hostsFile != null) {
-            StringBuilder hosts = new StringBuilder();
-            Path system = Paths.get("/etc/hosts");
-            if (Files.isReadable(system)) {
-                hosts.append(new String(Files.readAllBytes(system), StandardCharsets.UTF_8)).append('\n');
-            }
-            hosts.append("127.0.0.1 localhost");
-            for (String name : HOST_NAMES) {
-                hosts.append(' ').append(name);
-            }
-            Files.write(Paths.get(hostsFile), (hosts + "\n").getBytes(StandardCharsets.UTF_8));
+        if (hostsFile == null) {
+            // Only effective while nothing in this JVM has resolved a name yet.
+            hostsFile = Files.createTempFile("backend-hosts", ".txt").toString();
+            new java.io.File(hostsFile).deleteOnExit();
+            System.setProperty("jdk.net.hosts.file", hostsFile);
         }
+        StringBuilder hosts = new StringBuilder();
+        Path system = Paths.get("/etc/hosts");
+        if (Files.isReadable(system)) {
+            hosts.append(new String(Files.readAllBytes(system), StandardCharsets.UTF_8)).append('\n');
+        }
+        hosts.append("127.0.0.1 localhost");
+        for (String name : HOST_NAMES) {
+            hosts.append(' ').append(name);
+        }
+        Files.write(Paths.get(hostsFile), (hosts + "\n").getBytes(StandardCharsets.UTF_8));
         Path trustStore = Files.createTempFile("backend-trust", ".p12");
         trustStore.toFile().deleteOnExit();
         try (InputStream in = BackendClientSetup.class.getResourceAsStream(BackendServer.KEYSTORE_RESOURCE)) {
@@ -57,6 +63,16 @@ public final class BackendClientSetup {
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         System.setProperty("javax.net.ssl.trustStorePassword", new String(BackendServer.KEYSTORE_PASSWORD));
         HttpsURLConnection.setDefaultHostnameVerifier(BackendClientSetup::matchesCertificate);
+        boolean loopback;
+        try {
+            loopback = InetAddress.getByName(HOST_NAMES[0]).isLoopbackAddress();
+        } catch (IOException e) {
+            loopback = false;
+        }
+        if (!loopback) {
+            throw new IllegalStateException(HOST_NAMES[0] + " does not resolve to this machine: start the JVM with"
+                    + " -Djdk.net.hosts.file=<a writable file>");
+        }
     }
 
     /** True when the host name or IP equals a DNS or IP subject alternative name of the peer. */
