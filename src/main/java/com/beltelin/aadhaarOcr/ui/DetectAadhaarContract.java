@@ -7,7 +7,9 @@ import java.util.HashMap;
 /**
  * Between a screen that reads Aadhaar cards and the presenter that turns QR payloads and card
  * photos into the card's details. The details map uses the keys AADHAR, NAME, FATHER,
- * DATE_OF_YEAR, GENDER and MOBILE; a key is present only when its value was read.
+ * DATE_OF_YEAR, GENDER and MOBILE, and keeps the text recognised on the photos under
+ * "Aadhaar Ocr Front Side" and "Aadhaar Ocr Back Side"; a key is present only when its value was
+ * read.
  */
 public interface DetectAadhaarContract {
 

@@ -37,6 +37,9 @@ public class DetectAadhaarPresenter<T extends Activity> implements DetectAadhaar
     private static final String DOB_KEY = "DATE_OF_YEAR";
     private static final String GENDER_KEY = "GENDER";
     private static final String MOBILE_KEY = "MOBILE";
+    /** The text recognised on the photo of each side, kept with the details it gave. */
+    private static final String FRONT_SIDE_TEXT_KEY = "Aadhaar Ocr Front Side";
+    private static final String BACK_SIDE_TEXT_KEY = "Aadhaar Ocr Back Side";
 
     /** Field separator of the big (secure) QR's decompressed data. */
     private static final int SECURE_QR_SEPARATOR = 255;
@@ -84,9 +87,11 @@ public class DetectAadhaarPresenter<T extends Activity> implements DetectAadhaar
 
     /**
      * A photo taken after a big QR scan adds only its Aadhaar number, and only when the number
-     * ends with the digits the QR gave. Any other photo belongs to an OCR read: its details replace
-     * those read before, and a different Aadhaar number (or earlier QR details) starts the card
-     * afresh. A missing photo reads as no text and reaches the view not at all.
+     * ends with the digits the QR gave; its text is kept as the back side's. Any other photo
+     * belongs to an OCR read: its details replace those read before, and a different Aadhaar
+     * number (or earlier QR details) starts the card afresh; its text is kept as the front side's
+     * when it holds the date of birth, else as the back side's. A missing photo reads as no text
+     * and reaches the view not at all.
      */
     @Override
     public String getImageDataAsText(Bitmap bitmap) {
@@ -101,7 +106,9 @@ public class DetectAadhaarPresenter<T extends Activity> implements DetectAadhaar
             if (number != null && (qrLastFourDigits == null || number.endsWith(qrLastFourDigits))) {
                 cardDetails.put(AADHAAR_KEY, number);
             }
+            cardDetails.put(BACK_SIDE_TEXT_KEY, text);
         } else {
+            read.put(DOB_LINE.matcher(text).find() ? FRONT_SIDE_TEXT_KEY : BACK_SIDE_TEXT_KEY, text);
             String known = cardDetails.get(AADHAAR_KEY);
             if (qrLastFourDigits != null || (number != null && known != null && !known.equals(number))) {
                 cardDetails = new HashMap<>();

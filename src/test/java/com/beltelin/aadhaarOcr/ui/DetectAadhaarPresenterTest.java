@@ -115,12 +115,15 @@ public class DetectAadhaarPresenterTest {
         photograph("Unique Identification Authority of India\nAddress: S/O Ravi Kumar, 1-23, Main Road,\nGuntur, Andhra Pradesh - 522001\n2345 6789 0124");
         assertEquals("S/O: Ravi Kumar", shown.get("FATHER"));
         assertEquals("Ramesh Kumar", shown.get("NAME"));
+        assertTrue(shown.get("Aadhaar Ocr Front Side").contains("DOB: 15/08/1990"));
+        assertTrue(shown.get("Aadhaar Ocr Back Side").startsWith("Unique Identification"));
 
         photograph("Government of India\nSita Devi\nYear of Birth : 1975\nFEMALE\n4987 1234 5679");
         assertEquals("Sita Devi", shown.get("NAME"));
         assertEquals("1975", shown.get("DATE_OF_YEAR"));
         assertEquals("Female", shown.get("GENDER"));
         assertFalse(shown.containsKey("FATHER"));
+        assertFalse(shown.containsKey("Aadhaar Ocr Back Side"));
     }
 
     @Test
