@@ -354,7 +354,8 @@ public class CreateFamilyActivity extends BaseActivity implements View.OnClickLi
         } else if (familyHead == null || family == null) {
             showHeadNotFound();
         } else if (checkValidation()) {
-            String familyId = family.getId();
+            // The family row is found by its head's Aadhaar number.
+            String familyAid = family.getAid();
             String primaryCrop = PrimaryCorpType.getEnumByString(binding.primaryCorpSpinner.getText().toString());
             String farmWater = FarmWaterType.getEnumByString(binding.farmWaterTypeSpinner.getText().toString());
             String drinkingWater = DrinkingWaterType.getEnumByString(binding.drinkingWaterSpinner.getText().toString());
@@ -367,7 +368,7 @@ public class CreateFamilyActivity extends BaseActivity implements View.OnClickLi
             String houseId = housePrefs.getString(HouseSharedPreference.Key.HOUSE_ID);
             AppExecutors.getInstance().diskIO().execute(() -> {
                 mDb.familyDao().updateFamily(primaryCrop, farmWater, drinkingWater, rationCard, noAadhaarCount,
-                        houseScheme, powerConnections, lpgConnections, jobCard, familyId);
+                        houseScheme, powerConnections, lpgConnections, jobCard, familyAid);
                 // The house's server errors are dropped once its data changes, as for citizens.
                 mDb.houseDao().updateHouseResponseErrorMsgWithId(houseId);
                 runOnUiThread(this::onHomeBackPress);
