@@ -74,8 +74,13 @@ public class HouseListingActivity extends BaseActivity implements HouseAdapter.C
             housePrefs.clear();
             actionBar.setTitle(getResources().getString(R.string.title_house));
             binding.createFab.setOnClickListener(view -> {
-                // A new house gets its id here; the hub, the form and the summary all work on it.
-                housePrefs.put(HouseSharedPreference.Key.HOUSE_ID, Tools.generateUuid());
+                try {
+                    // A new house gets its id here; the hub, the form and the summary all work on it.
+                    housePrefs.put(HouseSharedPreference.Key.HOUSE_ID, Tools.generateUuid());
+                } catch (Exception e) {
+                    AlertDialogUtils.exceptionCustomDialog(this, e);
+                    return;
+                }
                 housePrefs.put(HouseSharedPreference.Key.SURVEY_PENDING_KEY, true);
                 housePrefs.put(HouseSharedPreference.Key.IS_VIEW_HOUSE_PROPERTY, false);
                 housePrefs.put(HouseSharedPreference.Key.IS_CREATE_HOUSE_PROPERTY, true);
