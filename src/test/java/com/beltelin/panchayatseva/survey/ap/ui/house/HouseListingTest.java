@@ -12,10 +12,14 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beltelin.panchayatseva.survey.ap.DeviceHost;
+import com.beltelin.panchayatseva.survey.ap.R;
 import com.beltelin.panchayatseva.survey.ap.constants.Constants;
 import com.beltelin.panchayatseva.survey.ap.database.AppDatabase;
 import com.beltelin.panchayatseva.survey.ap.database.AppExecutors;
+import com.beltelin.panchayatseva.survey.ap.model.dao.citizen.Citizen;
+import com.beltelin.panchayatseva.survey.ap.model.dao.family.Family;
 import com.beltelin.panchayatseva.survey.ap.model.dao.house.House;
+import com.beltelin.panchayatseva.survey.ap.model.dao.house.HousePartitions;
 import com.beltelin.panchayatseva.survey.ap.ui.login.UserSessionPreferences;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -24,9 +28,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * J10: the house list shows the stored houses; a row opens the house hub in view mode on that
@@ -38,15 +45,8 @@ public class HouseListingTest {
     @Test
     public void houseListOpensTheHubOnAStoredHouseAndOnANewOne() throws Exception {
         UserSessionPreferences.getInstance().put(UserSessionPreferences.Key.USERID, "u1");
-        JsonObject row = new JsonObject();
-        row.addProperty("id", "h1");
-        row.addProperty("houseCategory", "RESIDENTIAL");
-        row.addProperty("doorNumber", "4-17");
-        row.addProperty("surveyPending", false);
-        row.addProperty("dataSync", true);
-        row.addProperty("isEncrypted", false);
-        row.addProperty("responseErrorMsg", "");
-        House house = new Gson().fromJson(row, House.class);
+        House house = entity(House.class, "id", "h1", "houseCategory", "RESIDENTIAL", "doorNumber", "4-17",
+                "surveyPending", false, "dataSync", true, "isEncrypted", false, "responseErrorMsg", "");
         AppDatabase db = AppDatabase.getInstance();
         AppExecutors.getInstance().diskIO().execute(() -> db.houseDao().insertHouse(house));
 
@@ -71,6 +71,51 @@ public class HouseListingTest {
         assertNotNull(housePrefs.getString(HouseSharedPreference.Key.HOUSE_ID));
         assertNotEquals("h1", housePrefs.getString(HouseSharedPreference.Key.HOUSE_ID));
         db.close();
+    }
+
+    @Test
+    public void deletingAHouseRemovesItsHouseholdsCitizensAndBuildingsOnly() throws Exception {
+        UserSessionPreferences.getInstance().put(UserSessionPreferences.Key.USERID, "u1");
+        AppDatabase db = AppDatabase.getInstance();
+        AppExecutors.getInstance().diskIO().execute(() -> {
+            db.houseDao().insertHouse(entity(House.class, "id", "h1", "houseCategory", "RESIDENTIAL", "doorNumber", "1",
+                    "surveyStartTime", "2024-01-02 10:00:00", "surveyPending", true, "dataSync", false, "isEncrypted", false));
+            db.houseDao().insertHouse(entity(House.class, "id", "h2", "houseCategory", "RESIDENTIAL", "doorNumber", "2",
+                    "surveyStartTime", "2024-01-01 10:00:00", "surveyPending", true, "dataSync", false, "isEncrypted", false));
+            db.familyDao().insertFamily(entity(Family.class, "id", "f1", "houseId", "h1", "aid", "234567890124"));
+            db.citizenDao().insertCitizen(entity(Citizen.class, "id", "c1", "aid", "234567890124", "headAadhaarId", "234567890124", "relationWithHead", "SELF"));
+            db.citizenDao().insertCitizen(entity(Citizen.class, "id", "c2", "aid", "345678901235", "headAadhaarId", "234567890124", "relationWithHead", "SON"));
+            db.familyDao().insertFamily(entity(Family.class, "id", "f2", "houseId", "h2", "aid", "456789012346"));
+            db.housePartitionsDao().insertAllPartitions(Arrays.asList(
+                    new HousePartitions("p1", "h1", null, "1", "1", null, null, null, null, null, null, "20"),
+                    new HousePartitions("p2", "h2", null, "2", "1", null, null, null, null, null, null, "30")));
+        });
+
+        HouseListingActivity list = Robolectric.buildActivity(HouseListingActivity.class).setup().get();
+        afterDiskWork();
+        firstRow(list.binding.mRecyclerView).findViewById(R.id.delete_image).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        afterDiskWork();
+
+        AtomicReference<String> left = new AtomicReference<>();
+        CountDownLatch read = new CountDownLatch(1);
+        AppExecutors.getInstance().diskIO().execute(() -> {
+            left.set(db.houseDao().loadAllHouses().size() + " houses, " + db.familyDao().loadAllFamilies().size() + " families, "
+                    + db.citizenDao().loadAllCitizens().size() + " citizens, " + db.housePartitionsDao().loadAllPartitionsByID("h1").size()
+                    + "+" + db.housePartitionsDao().loadAllPartitionsByID("h2").size() + " partitions");
+            read.countDown();
+        });
+        assertTrue(read.await(10, TimeUnit.SECONDS));
+        assertEquals("1 houses, 1 families, 0 citizens, 0+1 partitions", left.get());
+        db.close();
+    }
+
+    private static <T> T entity(Class<T> type, Object... namesAndValues) {
+        JsonObject row = new JsonObject();
+        for (int i = 0; i < namesAndValues.length; i += 2) {
+            row.add((String) namesAndValues[i], new Gson().toJsonTree(namesAndValues[i + 1]));
+        }
+        return new Gson().fromJson(row, type);
     }
 
     /**
