@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.beltelin.panchayatseva.survey.ap.DeviceHost;
 import com.beltelin.panchayatseva.survey.ap.R;
+import com.beltelin.panchayatseva.survey.ap.commons.GramSevakActionbar;
 import com.beltelin.panchayatseva.survey.ap.constants.Constants;
 import com.beltelin.panchayatseva.survey.ap.database.AppDatabase;
 import com.beltelin.panchayatseva.survey.ap.database.AppExecutors;
@@ -112,6 +113,32 @@ public class CreateFamilyTest {
         afterDiskWork();
         assertEquals("2", onDisk(() -> db.familyDao().getFamilyById(familyId)).getLpgConnectionCount());
         assertEquals(CreateHousePropertyActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        db.close();
+    }
+
+    @Test
+    public void storedFamilyIsShownAndItsEditStartsFromTheStoredChoices() throws Exception {
+        UserSessionPreferences.getInstance().put(UserSessionPreferences.Key.USERID, "u1");
+        AppDatabase db = AppDatabase.getInstance();
+        Family family = new Family("f1", "h1", "234567890124", "Ravi", "Kumar", "Rao", "MALE", "RICE", "CANAL",
+                "BORE_WELL", "PHH", "0", "NOT_APPLICABLE", "1", "2", false, false, false);
+        AppExecutors.getInstance().diskIO().execute(() -> db.familyDao().insertFamily(family));
+        FamilySharedPreference familyPrefs = FamilySharedPreference.getInstance();
+        familyPrefs.put(FamilySharedPreference.Key.IS_VIEW_FAMILY_PROPERTY, true);
+        familyPrefs.put(FamilySharedPreference.Key.FAMILY_ID_KEY, "f1");
+
+        CreateFamilyActivity screen = Robolectric.buildActivity(CreateFamilyActivity.class).setup().get();
+        afterDiskWork();
+        assertEquals(View.GONE, screen.binding.familyEditView.getVisibility());
+        assertEquals(PrimaryCorpType.RICE.toString(), screen.binding.primaryCropNormalViewValue.getText().toString());
+        assertEquals("2", screen.binding.lpgConnectionValue.getText().toString());
+
+        shadowOf(screen).clickMenuItem(GramSevakActionbar.editItemId);
+        screen = (CreateFamilyActivity) DeviceHost.startNext();
+        assertTrue(familyPrefs.getBoolean(FamilySharedPreference.Key.IS_EDIT_FAMILY_PROPERTY));
+        assertEquals(View.VISIBLE, screen.binding.familyEditView.getVisibility());
+        assertEquals(FarmWaterType.CANAL.toString(), screen.binding.farmWaterTypeSpinner.getText().toString());
+        assertEquals(R.id.job_card_no, screen.binding.jobCardRadioGroup.getCheckedRadioButtonId());
         db.close();
     }
 
