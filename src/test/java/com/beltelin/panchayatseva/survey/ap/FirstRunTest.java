@@ -41,11 +41,11 @@ public class FirstRunTest {
         Activity check = DeviceHost.startNext();
         assertTrue(check instanceof CheckDeviceActivity);
 
-        check.findViewById(R.id.btComments).performClick();
+        check.findViewById(R.id.bt_comments).performClick();
         assertTrue(PreferenceHelper.getInstance().getBoolean(PreferenceHelper.Key.IS_DEVICE_COMPATABILITY_CHECKED));
         Activity result = DeviceHost.startNext();
         assertTrue(result instanceof CheckDeviceResultActivity);
-        assertEquals("Supported", ((TextView) result.findViewById(R.id.deviceCompatabilityCheck)).getText().toString());
+        assertEquals("Supported", ((TextView) result.findViewById(R.id.device_compatability_check)).getText().toString());
 
         result.findViewById(R.id.continue_btn).performClick();
         assertTrue(PreferenceHelper.getInstance().getBoolean(PreferenceHelper.Key.IS_DEVICE_COMPATIBLE));

@@ -1320,7 +1320,7 @@ public class DataBackupUploadActivity extends BaseActivity implements View.OnCli
     private String encryptJsonStringData(String jsonStringData) throws ActivityException {
         String cryptoAlgorithm = "PBEWithMD5AndDES";
         String secretKey = "SECRET_KEY_PLACEHOLDER";
-        String salt = BulkUploadProd.REGISTER_01_SALT;
+        byte[] salt = BulkUploadProd.REGISTER_01_SALT;
         int iterationCount = 19;
         CryptoUtils cryptoUtils = new CryptoUtils();
         try {
