@@ -79,6 +79,8 @@ public class DetectAadhaarPresenter<T extends Activity> implements DetectAadhaar
     private HashMap<String, String> cardDetails = new HashMap<>();
     /** The last four digits of the Aadhaar number as a big or signature QR gives them, else null. */
     private String qrLastFourDigits;
+    /** The details held came from a QR scan (and photos taken after a big QR scan). */
+    private boolean readFromQr = false;
 
     public DetectAadhaarPresenter(T activity, DetectAadhaarContract.View view) {
         this.activity = activity;
@@ -89,7 +91,7 @@ public class DetectAadhaarPresenter<T extends Activity> implements DetectAadhaar
      * A photo taken after a big QR scan adds only its Aadhaar number, and only when the number
      * ends with the digits the QR gave; its text is kept as the back side's. Any other photo
      * belongs to an OCR read: its details replace those read before, and a different Aadhaar
-     * number (or earlier QR details) starts the card afresh; its text is kept as the front side's
+     * number, or details from a QR scan, start the card afresh; its text is kept as the front side's
      * when it holds the date of birth, else as the back side's. A missing photo reads as no text
      * and reaches the view not at all.
      */
@@ -110,9 +112,10 @@ public class DetectAadhaarPresenter<T extends Activity> implements DetectAadhaar
         } else {
             read.put(DOB_LINE.matcher(text).find() ? FRONT_SIDE_TEXT_KEY : BACK_SIDE_TEXT_KEY, text);
             String known = cardDetails.get(AADHAAR_KEY);
-            if (qrLastFourDigits != null || (number != null && known != null && !known.equals(number))) {
+            if (readFromQr || (number != null && known != null && !known.equals(number))) {
                 cardDetails = new HashMap<>();
                 qrLastFourDigits = null;
+                readFromQr = false;
             }
             cardDetails.putAll(read);
         }
@@ -130,6 +133,7 @@ public class DetectAadhaarPresenter<T extends Activity> implements DetectAadhaar
     public void handleQrCodeScan(String scannedData) {
         cardDetails = new HashMap<>();
         qrLastFourDigits = null;
+        readFromQr = true;
         String payload = scannedData == null ? "" : scannedData.trim();
         if (payload.startsWith("<")) {
             readXmlQr(payload);

@@ -105,12 +105,14 @@ public class DetectAadhaarPresenterTest {
 
     @Test
     public void frontAndBackPhotosOfOneCardAddUpAndANewCardStartsAfresh() {
+        presenter.handleQrCodeScan("<PrintLetterBarcodeData uid=\"234567890124\" name=\"Ramesh Kumar\" co=\"S/O: Ravi Kumar\"/>");
         scanType("OCR");
         photograph("भारत सरकार\nGOVERNMENT OF INDIA\nRamesh Kumar\nजन्म तिथि / DOB: 15/08/1990\nपुरुष / MALE\n2345 6789 0124\nVID : 9123 4567 8901 2345");
         assertEquals("Ramesh Kumar", shown.get("NAME"));
         assertEquals("15-08-1990", shown.get("DATE_OF_YEAR"));
         assertEquals("Male", shown.get("GENDER"));
         assertEquals("2345 6789 0124", shown.get("AADHAR"));
+        assertFalse("photos start afresh after a QR scan", shown.containsKey("FATHER"));
 
         photograph("Unique Identification Authority of India\nAddress: S/O Ravi Kumar, 1-23, Main Road,\nGuntur, Andhra Pradesh - 522001\n2345 6789 0124");
         assertEquals("S/O: Ravi Kumar", shown.get("FATHER"));
