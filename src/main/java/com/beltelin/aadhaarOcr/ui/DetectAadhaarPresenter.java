@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.beltelin.aadhaarOcr.R;
 import com.beltelin.aadhaarOcr.ocrpreferences.AadhaarOcrPreferences;
+import com.beltelin.panchayatseva.survey.ap.commons.VerhoeffAlgorithm;
 import com.standin.textrecognition.TextRecognizer;
 
 import java.io.ByteArrayInputStream;
@@ -59,20 +60,6 @@ public class DetectAadhaarPresenter<T extends Activity> implements DetectAadhaar
     /** Printed words of the card and letter that are never a holder's name. */
     private static final Pattern NOT_A_NAME = Pattern.compile("(?i)\\b(government|india|unique|authority|identification|aadhaar|enrol\\w*|enroll\\w*|male|female|transgender|address|to|vid|dob)\\b");
     private static final Pattern XML_ATTRIBUTE = Pattern.compile("([A-Za-z_][\\w.-]*)\\s*=\\s*(?:\"([^\"]*)\"|'([^']*)')");
-
-    /** Verhoeff's multiplication table of the dihedral group D5. */
-    private static final int[][] VERHOEFF_D = {
-            {0, 1, 2, 3, 4, 5, 6, 7, 8, 9}, {1, 2, 3, 4, 0, 6, 7, 8, 9, 5},
-            {2, 3, 4, 0, 1, 7, 8, 9, 5, 6}, {3, 4, 0, 1, 2, 8, 9, 5, 6, 7},
-            {4, 0, 1, 2, 3, 9, 5, 6, 7, 8}, {5, 9, 8, 7, 6, 0, 4, 3, 2, 1},
-            {6, 5, 9, 8, 7, 1, 0, 4, 3, 2}, {7, 6, 5, 9, 8, 2, 1, 0, 4, 3},
-            {8, 7, 6, 5, 9, 3, 2, 1, 0, 4}, {9, 8, 7, 6, 5, 4, 3, 2, 1, 0}};
-    /** Verhoeff's permutation table, applied by digit position. */
-    private static final int[][] VERHOEFF_P = {
-            {0, 1, 2, 3, 4, 5, 6, 7, 8, 9}, {1, 5, 7, 6, 2, 8, 3, 0, 9, 4},
-            {5, 8, 0, 3, 7, 9, 6, 1, 4, 2}, {8, 9, 1, 6, 0, 4, 3, 5, 2, 7},
-            {9, 4, 5, 3, 1, 2, 6, 8, 7, 0}, {4, 2, 8, 6, 5, 7, 3, 9, 0, 1},
-            {2, 7, 9, 3, 8, 0, 6, 4, 1, 5}, {7, 0, 4, 6, 9, 1, 3, 2, 5, 8}};
 
     private final T activity;
     private final DetectAadhaarContract.View view;
@@ -162,7 +149,7 @@ public class DetectAadhaarPresenter<T extends Activity> implements DetectAadhaar
         String uid = firstOf(attributes, "uid", "u");
         if (uid != null) {
             String digits = uid.replaceAll("\\D", "");
-            if (digits.length() == 12 && isValidAadhaarNumber(digits)) {
+            if (digits.length() == 12 && VerhoeffAlgorithm.validateVerhoeff(digits)) {
                 cardDetails.put(AADHAAR_KEY, group(digits));
             } else if (digits.length() == 4) {
                 qrLastFourDigits = digits;
@@ -263,7 +250,7 @@ public class DetectAadhaarPresenter<T extends Activity> implements DetectAadhaar
         Matcher number = AADHAAR_NUMBER.matcher(text);
         while (number.find()) {
             String digits = number.group(1) + number.group(2) + number.group(3);
-            if (isValidAadhaarNumber(digits)) {
+            if (VerhoeffAlgorithm.validateVerhoeff(digits)) {
                 read.put(AADHAAR_KEY, group(digits));
                 break;
             }
@@ -373,18 +360,6 @@ public class DetectAadhaarPresenter<T extends Activity> implements DetectAadhaar
             return isoDate.group(3) + "-" + isoDate.group(2) + "-" + isoDate.group(1);
         }
         return null;
-    }
-
-    /**
-     * Verhoeff's check over all twelve digits, the last being the check digit.
-     */
-    private static boolean isValidAadhaarNumber(String digits) {
-        int check = 0;
-        for (int i = 0; i < digits.length(); i++) {
-            int digit = digits.charAt(digits.length() - 1 - i) - '0';
-            check = VERHOEFF_D[check][VERHOEFF_P[i % 8][digit]];
-        }
-        return check == 0;
     }
 
     private static String group(String digits) {
