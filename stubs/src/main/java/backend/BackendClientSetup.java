@@ -34,9 +34,22 @@ public final class BackendClientSetup {
      *    which the app's HttpClientImpl reads through TrustManagerFactory.init(null).
      * 3. Sets the default hostname verifier, which HttpClientImpl delegates to, to one that checks
      *    the certificate's subject alternative names (the host JVM's own default refuses all).
-     * Call before the app's HttpClientImpl class is first used.
+     * 4. Lets Retrofit choose its Android platform, which hands each response to the main looper
+     *    as on a device, instead of the plain-JVM one, which runs callbacks on OkHttp's threads.
+     *    Retrofit reads java.vm.name once, when its Platform class loads; the property is set to
+     *    "Dalvik" for that moment only.
+     * Call before the app's HttpClientImpl class, or anything else using Retrofit, is first used.
      */
     public static void install() throws IOException {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, BackendClientSetup.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            // no Retrofit on this class path: nothing to prepare
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
         String hostsFile = System.getProperty("jdk.net.hosts.file");
         if (hostsFile == null) {
             // Only effective while nothing in this JVM has resolved a name yet.

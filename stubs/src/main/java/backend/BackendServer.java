@@ -19,6 +19,9 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
+import java.security.Provider;
+import java.security.Security;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -84,7 +87,36 @@ public final class BackendServer {
         System.out.println("backend stand-in listening on https://127.0.0.1:" + s.port());
     }
 
+    /**
+     * The JDK's TLS classes set themselves up once per JVM from the first provider that offers EC
+     * parameters, and fail when the host has put another provider first (Robolectric puts
+     * Conscrypt first). They are set up here with the providers in front of the JDK's taken out for
+     * the moment, then the list is put back as it was.
+     */
+    private static synchronized void setUpJdkTls() throws Exception {
+        List<Provider> inFront = new ArrayList<>();
+        for (Provider provider : Security.getProviders()) {
+            if (provider.getName().equals("SUN")) {
+                break;
+            }
+            inFront.add(provider);
+        }
+        for (Provider provider : inFront) {
+            Security.removeProvider(provider.getName());
+        }
+        try {
+            SSLContext probe = SSLContext.getInstance("TLS", "SunJSSE");
+            probe.init(null, null, null);
+            probe.createSSLEngine();
+        } finally {
+            for (int i = 0; i < inFront.size(); i++) {
+                Security.insertProviderAt(inFront.get(i), i + 1);
+            }
+        }
+    }
+
     private static SSLContext serverTls() throws Exception {
+        setUpJdkTls();
         KeyStore keyStore = KeyStore.getInstance("PKCS12");
         try (InputStream in = BackendServer.class.getResourceAsStream(KEYSTORE_RESOURCE)) {
             keyStore.load(in, KEYSTORE_PASSWORD);
