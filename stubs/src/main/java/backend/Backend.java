@@ -808,7 +808,12 @@ public final class Backend {
     }
 
     private Reply ocrWordsSince(String since) {
-        long after = since == null || since.isEmpty() ? 0 : Long.parseLong(since);
+        long after;
+        try {
+            after = since == null || since.isEmpty() ? 0 : Long.parseLong(since);
+        } catch (NumberFormatException e) {
+            return Reply.error(400, "E0005", "createdTimeInMs is not a time in milliseconds");
+        }
         long max = after;
         JsonArray list = new JsonArray();
         for (JsonObject word : ocrWords) {
