@@ -32,7 +32,7 @@ public class AppRunner {
 
     @Test
     public void run() throws Exception {
-        BackendServer server = BackendServer.start(Integer.getInteger("backend.port", 8443));
+        BackendServer server = BackendServer.start(Integer.getInteger("backend.port", 443));
         BackendClientSetup.install();
         DeviceHost.setUpDevice();
         DeviceHost.grantAllPermissions();
