@@ -24,8 +24,9 @@ import backend.BackendServer;
 /**
  * The README's start command, not a test: starts the backend stand-in, then the app from its
  * launcher on Robolectric as the host, and prints each screen it reaches (class and visible texts).
- * The user's taps are given as -Dtaps=viewId,viewId,... and made in order, one on each screen that
- * waits for the user.
+ * The user's part is given as -Dtaps=viewId,viewId=text,... and done in order on the screen that
+ * waits for the user: a tap on the view, or the text typed into it. The run ends when the screen
+ * started last has waited a few seconds with nothing left to do.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppRunner {
@@ -42,20 +43,28 @@ public class AppRunner {
         Activity screen = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         print(screen);
         Thread.sleep(3500);
-        while (true) {
+        long idleSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() - idleSince < 5000) {
             shadowOf(Looper.getMainLooper()).idle();
             Activity next = DeviceHost.startNext();
-            if (next == null) {
-                if (pending.isEmpty()) {
-                    break;
+            if (next != null) {
+                screen = next;
+                print(screen);
+                idleSince = System.currentTimeMillis();
+            } else if (!pending.isEmpty()) {
+                String[] step = pending.remove(0).split("=", 2);
+                View view = screen.findViewById(screen.getResources().getIdentifier(step[0], "id", screen.getPackageName()));
+                if (step.length == 2) {
+                    System.out.println("-- type " + step[0]);
+                    ((TextView) view).setText(step[1]);
+                } else {
+                    System.out.println("-- tap " + step[0]);
+                    view.performClick();
                 }
-                String id = pending.remove(0);
-                System.out.println("-- tap " + id);
-                screen.findViewById(screen.getResources().getIdentifier(id, "id", screen.getPackageName())).performClick();
-                continue;
+                idleSince = System.currentTimeMillis();
+            } else {
+                Thread.sleep(100);
             }
-            screen = next;
-            print(screen);
         }
         server.stop();
     }
