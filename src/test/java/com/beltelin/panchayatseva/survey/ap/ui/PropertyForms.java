@@ -106,9 +106,11 @@ public final class PropertyForms {
         throw new AssertionError(item + " is not offered");
     }
 
-    /** The owner's details, typed into an owner block (R.layout.owner_details_layout or its copies). */
+    /** The owner's details, typed into an owner block (a null Aadhaar leaves that field as it is). */
     public static void fillOwner(View owner, String aadhaar, String name, String surname) {
-        type(owner, R.id.aAdharEdittxt, aadhaar);
+        if (aadhaar != null) {
+            type(owner, R.id.aAdharEdittxt, aadhaar);
+        }
         type(owner, R.id.nameEdittxt, name);
         type(owner, R.id.surnameEdittxt, surname);
         type(owner, R.id.fatherNameEdittxt, "Ravi");

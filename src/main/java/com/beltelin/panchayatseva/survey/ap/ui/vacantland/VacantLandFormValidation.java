@@ -116,7 +116,7 @@ public class VacantLandFormValidation {
 
             if (VacantLandCategory.CONCESSION.name().equals(landCategory)
                     || VacantLandCategory.EXEMPTION.name().equals(landCategory)
-                    || VacantLandCategory.PRIVATE.equals(landCategory)) {
+                    || VacantLandCategory.PRIVATE.name().equals(landCategory)) {
                 if (!Validation.validateSpinnerValue(binding.vacantLandSubCategorySpinner, vacantLandFormActivityInstance.getResources().getString(R.string.invalid_vacant_land_sub_category_type))) {
                     return false;
                 }
