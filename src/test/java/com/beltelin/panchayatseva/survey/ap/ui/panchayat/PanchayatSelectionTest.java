@@ -1,0 +1,107 @@
+package com.beltelin.panchayatseva.survey.ap.ui.panchayat;
+
+import static com.beltelin.panchayatseva.survey.ap.ui.survey.LoggedInSurvey.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.beltelin.panchayatseva.survey.ap.MainActivity;
+import com.beltelin.panchayatseva.survey.ap.R;
+import com.beltelin.panchayatseva.survey.ap.ui.dashboard.DashboardPreference;
+import com.beltelin.panchayatseva.survey.ap.ui.login.ContextPreferences;
+import com.beltelin.panchayatseva.survey.ap.ui.offiineMapsTesting.DownloadOfflineMapsActivity;
+import com.beltelin.panchayatseva.survey.ap.ui.survey.LoggedInSurvey;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import backend.BackendServer;
+
+/**
+ * J7: with no panchayat chosen yet, the dashboard hands over to panchayat selection, which walks
+ * district -> division -> mandal -> panchayat -> village from the backend and starts the survey.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PanchayatSelectionTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = LoggedInSurvey.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @After
+    public void closeDatabases() throws Exception {
+        LoggedInSurvey.closeDatabases();
+    }
+
+    @Test
+    public void pickedVillageStartsItsSurveyAndOpensTheMapDownload() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, LoggedInSurvey.logIn("ravi.se", "Ravi@1234")).setup().get();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        PanchayatSelectionActivity selection = waitFor(() -> {
+            Fragment shown = host.getChildFragmentManager().findFragmentById(R.id.nav_host_fragment);
+            return shown instanceof PanchayatSelectionActivity ? (PanchayatSelectionActivity) shown : null;
+        });
+
+        waitFor(() -> selection.districtArray);
+        pick(selection.binding.districtSpinner, "Guntur");
+        waitFor(() -> !selection.divisionNameList.isEmpty());
+        pick(selection.binding.divisionSpinner, "Tenali");
+        waitFor(() -> !selection.mandalNameList.isEmpty());
+        pick(selection.binding.mandalSpinner, "Duggirala");
+        waitFor(() -> !selection.panchayatNameList.isEmpty());
+        assertEquals(List.of("Chilumuru", "Emani"), selection.panchayatNameList);
+        pick(selection.binding.panchayatSpinner, "Chilumuru");
+        waitFor(() -> !selection.villageNameList.isEmpty());
+        pick(selection.binding.villageSpinner, "Peda Palem");
+        assertEquals(View.VISIBLE, selection.binding.startSurveyButton.getVisibility());
+
+        selection.binding.startSurveyButton.performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity());
+        assertEquals(DownloadOfflineMapsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("P01", DashboardPreference.getInstance().getString(DashboardPreference.Key.CURRENT_PANCHAYAT_ID));
+        assertEquals("V02", ContextPreferences.getInstance().getString(ContextPreferences.Key.VILLAGE_ID));
+        assertEquals("Peda Palem", DashboardPreference.getInstance().getString(DashboardPreference.Key.VILLAGE_NAME_));
+        assertEquals("Panchayat office", DashboardPreference.getInstance().getString(DashboardPreference.Key.VILLAGE_LANDMARK));
+    }
+
+    /** Taps the field and picks the named row in the choice dialog it opens. */
+    static void pick(View field, String name) {
+        field.performClick();
+        AlertDialog choice = waitFor(() -> {
+            List<Dialog> shown = ShadowDialog.getShownDialogs();
+            Dialog last = shown.isEmpty() ? null : shown.get(shown.size() - 1);
+            return last instanceof AlertDialog && last.isShowing() ? (AlertDialog) last : null;
+        });
+        ListView rows = choice.getListView();
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            if (name.equals(String.valueOf(rows.getAdapter().getItem(i)))) {
+                rows.performItemClick(null, i, i);
+                return;
+            }
+        }
+        assertTrue(name + " is not offered", false);
+    }
+}
