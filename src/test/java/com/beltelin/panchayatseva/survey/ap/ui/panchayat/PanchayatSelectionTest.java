@@ -58,6 +58,7 @@ public class PanchayatSelectionTest {
 
     @Test
     public void pickedVillageStartsItsSurveyAndOpensTheMapDownload() throws Exception {
+        LoggedInSurvey.setUp();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, LoggedInSurvey.logIn("ravi.se", "Ravi@1234")).setup().get();
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         PanchayatSelectionActivity selection = waitFor(() -> {

@@ -42,12 +42,16 @@ public final class LoggedInSurvey {
         return BackendServer.start(443);
     }
 
-    /** Logs the user in on LoginActivity as a person would; returns the Intent for MainActivity. */
-    public static Intent logIn(String user, String password) throws Exception {
+    /** Call once in each test: the device, the user's grants and the app pointed at the backend. */
+    public static void setUp() throws Exception {
         DeviceHost.setUpDevice();
         DeviceHost.grantAllPermissions();
         PreferenceHelper.getInstance().put(PreferenceHelper.Key.HOST_NAME, API_HOST);
         HttpClientImpl.changeApiBaseUrl(HttpClientImpl.getBaseURL());
+    }
+
+    /** Logs the user in on LoginActivity as a person would; returns the Intent for MainActivity. */
+    public static Intent logIn(String user, String password) throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((TextView) login.findViewById(R.id.username)).setText(user);
         ((TextView) login.findViewById(R.id.password)).setText(password);
