@@ -1,0 +1,174 @@
+package com.beltelin.panchayatseva.survey.ap.ui.datasync;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.beltelin.panchayatseva.survey.ap.DeviceHost;
+import com.beltelin.panchayatseva.survey.ap.MainActivity;
+import com.beltelin.panchayatseva.survey.ap.R;
+import com.beltelin.panchayatseva.survey.ap.api.dto.login.LoginUser;
+import com.beltelin.panchayatseva.survey.ap.database.AppDatabase;
+import com.beltelin.panchayatseva.survey.ap.database.dao.AdvertisementDao;
+import com.beltelin.panchayatseva.survey.ap.model.dao.advertisement.Advertisement;
+import com.beltelin.panchayatseva.survey.ap.network.APIService;
+import com.beltelin.panchayatseva.survey.ap.network.ApiCallback;
+import com.beltelin.panchayatseva.survey.ap.network.ApiHandler;
+import com.beltelin.panchayatseva.survey.ap.network.HttpClientImpl;
+import com.beltelin.panchayatseva.survey.ap.ui.dashboard.DashboardPreference;
+import com.beltelin.panchayatseva.survey.ap.ui.login.UserSessionPreferences;
+import com.beltelin.panchayatseva.survey.ap.utils.PanchayatSevaUtilities;
+import com.beltelin.panchayatseva.survey.ap.utils.PreferenceHelper;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
+
+import backend.BackendClientSetup;
+import backend.BackendServer;
+import retrofit2.Call;
+import retrofit2.Response;
+
+/**
+ * J21: the upload screen (nav_upload_data) posts each unsynced record to the backend stand-in; an
+ * accepted record is marked synced, a refused one keeps the server's field errors and stays unsynced.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DataSyncTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendClientSetup.install();
+        server = BackendServer.start(443);
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Before
+    public void logInAndStartSurvey() throws Exception {
+        DeviceHost.setUpDevice();
+        PreferenceHelper.getInstance().put(PreferenceHelper.Key.HOST_NAME, "api.fieldsurvey.example");
+        HttpClientImpl.changeApiBaseUrl(HttpClientImpl.getBaseURL());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        call(activity, HttpClientImpl.createLoginService(APIService.class)
+                .login(PanchayatSevaUtilities.convertObjectToJson(new LoginUser("ravi.se", "Ravi@1234"))));
+        call(activity, HttpClientImpl.createService(APIService.class).panchayatSurveyStart("P01", "V01"));
+        UserSessionPreferences.getInstance().put(UserSessionPreferences.Key.USERID, "U1001");
+        PreferenceHelper.getInstance().put(PreferenceHelper.Key.IS_LOGIN, true);
+        DashboardPreference.getInstance().put(DashboardPreference.Key.CURRENT_PANCHAYAT_ID, "P01");
+    }
+
+    @Test
+    public void uploadMarksAcceptedRecordsSyncedAndKeepsTheErrorOfRefusedOnes() throws Exception {
+        AdvertisementDao boards = AppDatabase.getInstance().advertisementDao();
+        onDisk(() -> {
+            boards.insertAdvertisement(advertisement("adv-1", "Bus stand hoarding", "16.3297"));
+            boards.insertAdvertisement(advertisement("adv-2", null, "16.3301"));
+            return null;
+        });
+
+        Fragment screen = openUploadScreen();
+        screen.requireView().findViewById(R.id.advertisement_sync).performClick();
+        waitFor(() -> onDiskQuietly(boards::loadOneAdvertisement) == null ? true : null);
+
+        assertEquals(1, server.backend().recordCount("Advertisement"));
+        Advertisement accepted = onDisk(() -> boards.fetchAdvertisementById("adv-1"));
+        Advertisement refused = onDisk(() -> boards.fetchAdvertisementById("adv-2"));
+        assertTrue(accepted.getDataSync());
+        assertFalse(refused.getDataSync());
+        assertTrue(refused.getResponseErrorMsg(), refused.getResponseErrorMsg().contains("AdvProperty.form.name.error"));
+    }
+
+    private static Advertisement advertisement(String id, String name, String latitude) {
+        return new Advertisement(id, name, "Main Road", "10x20", "5000", "GP-" + id, "HOARDING", "PRIVATE", "0",
+                latitude, "80.6397", null, "Chilumuru", "V01", false, false, false,
+                "2024-01-01 10:00:00", "2024-01-01 10:20:00", "20", null, "", false, "[]", false);
+    }
+
+    private static Fragment openUploadScreen() {
+        PreferenceHelper.getInstance().put(PreferenceHelper.Key.IS_FROM_SURVEY_COMPLETE_SCREEN, true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(shown), shown instanceof DataSyncActivity);
+        return shown;
+    }
+
+    private static void call(Activity activity, Call<?> call) throws InterruptedException {
+        AtomicReference<String> outcome = new AtomicReference<>();
+        new ApiHandler(activity).invokeApi(null, call, new ApiCallback() {
+            @Override
+            public void onSuccess(Response<?> response) {
+                outcome.set("success");
+            }
+
+            @Override
+            public <T> void onBadRequest(Response<T> response) {
+                outcome.set("bad:" + response.code());
+            }
+
+            @Override
+            public <T> void onRequestFailedWithServerError(Response<T> response) {
+                outcome.set("server:" + response.code());
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                outcome.set("failure: " + t);
+            }
+
+            @Override
+            public <T> void onUnknownError(Call<T> call, Response<T> response) {
+                outcome.set("unknown:" + response.code());
+            }
+        });
+        assertEquals("success", waitFor(outcome::get));
+    }
+
+    private static <T> T onDisk(Callable<T> work) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(work).get();
+    }
+
+    private static <T> T onDiskQuietly(Callable<T> work) {
+        try {
+            return onDisk(work);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper, where Retrofit and the screen's disk work deliver, until the value is there. */
+    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 1000; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T v = value.get();
+            if (v != null) {
+                return v;
+            }
+            Thread.sleep(15);
+        }
+        fail("nothing within 15 s");
+        return null;
+    }
+}
