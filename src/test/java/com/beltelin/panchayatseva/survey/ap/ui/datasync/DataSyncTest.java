@@ -7,7 +7,9 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -22,8 +24,10 @@ import com.beltelin.panchayatseva.survey.ap.model.dao.advertisement.Advertisemen
 import com.beltelin.panchayatseva.survey.ap.network.APIService;
 import com.beltelin.panchayatseva.survey.ap.network.ApiCallback;
 import com.beltelin.panchayatseva.survey.ap.network.ApiHandler;
+import com.beltelin.panchayatseva.survey.ap.network.ApiUtils;
 import com.beltelin.panchayatseva.survey.ap.network.HttpClientImpl;
 import com.beltelin.panchayatseva.survey.ap.ui.dashboard.DashboardPreference;
+import com.beltelin.panchayatseva.survey.ap.ui.login.ContextPreferences;
 import com.beltelin.panchayatseva.survey.ap.ui.login.UserSessionPreferences;
 import com.beltelin.panchayatseva.survey.ap.utils.PanchayatSevaUtilities;
 import com.beltelin.panchayatseva.survey.ap.utils.PreferenceHelper;
@@ -35,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
@@ -49,6 +54,8 @@ import retrofit2.Response;
 /**
  * J21: the upload screen (nav_upload_data) posts each unsynced record to the backend stand-in; an
  * accepted record is marked synced, a refused one keeps the server's field errors and stays unsynced.
+ * J29: without a panchayat the screen hands over to panchayat selection, whose failed district
+ * list shows the API error dialog; closing it sends the bug report (PUT 1/BugReportDocument).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataSyncTest {
@@ -98,6 +105,22 @@ public class DataSyncTest {
         assertTrue(accepted.getDataSync());
         assertFalse(refused.getDataSync());
         assertTrue(refused.getResponseErrorMsg(), refused.getResponseErrorMsg().contains("AdvProperty.form.name.error"));
+    }
+
+    @Test
+    public void closingTheApiErrorDialogReportsTheBugToTheBackend() throws Exception {
+        DashboardPreference.getInstance().put(DashboardPreference.Key.CURRENT_PANCHAYAT_ID, null);
+        ContextPreferences.getInstance().put(ContextPreferences.Key.STATE_ID, "99");
+
+        PreferenceHelper.getInstance().put(PreferenceHelper.Key.IS_FROM_SURVEY_COMPLETE_SCREEN, true);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Dialog error = waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.bt_close) != null ? ShadowDialog.getLatestDialog() : null);
+        assertEquals(ApiUtils.REPORT_SUPPORT, ((TextView) error.findViewById(R.id.dialog_warning_content)).getText().toString());
+        assertEquals(0, server.backend().bugReportCount());
+
+        error.findViewById(R.id.bt_close).performClick();
+        waitFor(() -> server.backend().bugReportCount() == 1 ? true : null);
     }
 
     private static Advertisement advertisement(String id, String name, String latitude) {
