@@ -1,0 +1,155 @@
+package com.beltelin.panchayatseva.survey.ap.ui.archivedata;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.beltelin.panchayatseva.survey.ap.DeviceHost;
+import com.beltelin.panchayatseva.survey.ap.MainActivity;
+import com.beltelin.panchayatseva.survey.ap.R;
+import com.beltelin.panchayatseva.survey.ap.database.AppDatabase;
+import com.beltelin.panchayatseva.survey.ap.database.AppExecutors;
+import com.beltelin.panchayatseva.survey.ap.model.dao.house.House;
+import com.beltelin.panchayatseva.survey.ap.ui.login.UserSessionPreferences;
+import com.beltelin.panchayatseva.survey.ap.utils.PreferenceHelper;
+import com.google.android.material.navigation.NavigationView;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+
+/**
+ * J22 and J23: one phone receives (listens, shows its ip:port), the other scans it, archives its
+ * finished house (encrypted, zipped) and sends it with its MD5; the receiver checks the MD5 and
+ * unzips it into its secured archive. Both phones run here in one process over 127.0.0.1.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ArchiveTransferTest {
+
+    @Test
+    public void aFinishedHouseTravelsFromTheSenderToTheReceiver() throws Exception {
+        DeviceHost.setUpDevice();
+        PreferenceHelper.getInstance().put(PreferenceHelper.Key.IS_LOGIN, true);
+        UserSessionPreferences.getInstance().put(UserSessionPreferences.Key.USERID, "u1");
+        AppDatabase db = AppDatabase.getInstance();
+        AppExecutors.getInstance().diskIO().execute(() -> db.houseDao().insertHouse(entity(House.class, "id", "h1",
+                "houseCategory", "RESIDENTIAL", "doorNumber", "4-17", "surveyStartTime", "02 Jan 2024 10:00:00",
+                "surveyEndTime", "02 Jan 2024 10:20:00", "surveyPending", false, "dataSync", false, "isEncrypted", false,
+                "responseErrorMsg", "")));
+
+        Fragment archive = openArchiveScreen();
+        archive.requireView().findViewById(R.id.receive_data).performClick();
+        ArchiveDataReceiverActivity receiver = (ArchiveDataReceiverActivity) DeviceHost.startNext();
+        waitFor(() -> receiver.binding.tvPort.getText().length() > 0);
+
+        archive.requireView().findViewById(R.id.send_data).performClick();
+        ArchiveDataSenderActivity sender = (ArchiveDataSenderActivity) DeviceHost.startNext();
+        sender.binding.llScanQrWrapper.performClick();
+        ShadowActivity.IntentForResult scan = shadowOf(sender).getNextStartedActivityForResult();
+        // Each phone has its own SocketManager; here they share one, so the receiver takes its
+        // connection before the sender stores its own (the sender waits on its settings).
+        synchronized (PreferenceHelper.class) {
+            shadowOf(sender).receiveResult(scan.intent, Activity.RESULT_OK,
+                    new Intent().putExtra("SCAN_RESULT", "127.0.0.1:" + receiver.binding.tvPort.getText()));
+            waitFor(ArchiveTransferTest::receiverAwaitsAnArchive);
+        }
+        waitFor(() -> sender.binding.cvSendData.getVisibility() == View.VISIBLE);
+
+        sender.binding.tvSendData.performClick();
+        Activity dashboard = DeviceHost.startNext();
+        afterDiskWork();
+        dashboard.findViewById(R.id.llHouse).performClick();
+        ArchiveDataPropertiesActivity properties = (ArchiveDataPropertiesActivity) DeviceHost.startNext();
+        assertEquals("1", properties.binding.tvAvailArchivalProps.getText().toString());
+        properties.binding.btnArchiveProperties.performClick();
+
+        String received = receiver.getString(R.string.file_received_successfully);
+        waitFor(() -> ShadowToast.showedToast(received));
+        File downloads = receiver.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        Map<String, byte[]> archived = entries(new File(downloads, "Secured House Zip Files u1/SecuredHouse1.zip"));
+        assertEquals("[h1.txt, user_info.txt.txt]", archived.keySet().toString());
+        assertArrayEquals(Files.readAllBytes(new File(downloads, "House Files u1/h1.txt").toPath()), archived.get("h1.txt"));
+        assertFalse(new String(archived.get("h1.txt")).contains("4-17"));
+        assertEquals(0, new File(downloads, "House Unzip Files u1").list().length);
+        db.close();
+    }
+
+    private static Fragment openArchiveScreen() throws InterruptedException {
+        MainActivity main = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(main).clearNextStartedActivities();
+        NavigationView drawer = main.findViewById(R.id.nav_view);
+        drawer.getMenu().performIdentifierAction(R.id.nav_archive_data, 0);
+        afterDiskWork();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(shown), shown instanceof ArchiveFragment);
+        assertEquals(View.VISIBLE, shown.requireView().findViewById(R.id.sender_instructions_card_view).getVisibility());
+        return shown;
+    }
+
+    static boolean receiverAwaitsAnArchive() {
+        return Thread.getAllStackTraces().values().stream().anyMatch(frames -> Arrays.stream(frames)
+                .anyMatch(f -> f.getMethodName().equals("readUTF"))
+                && Arrays.stream(frames).anyMatch(f -> f.getClassName().contains("ReceiveDataThread")));
+    }
+
+    static Map<String, byte[]> entries(File zip) throws Exception {
+        Map<String, byte[]> entries = new TreeMap<>();
+        try (ZipFile file = new ZipFile(zip)) {
+            for (ZipEntry entry : java.util.Collections.list(file.entries())) {
+                entries.put(entry.getName(), file.getInputStream(entry).readAllBytes());
+            }
+        }
+        return entries;
+    }
+
+    /** Lets the app's disk thread, the socket threads and the main looper run until the condition holds. */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            afterDiskWork();
+            Thread.sleep(50);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    static void afterDiskWork() throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        AppExecutors.getInstance().diskIO().execute(done::countDown);
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T> T entity(Class<T> type, Object... namesAndValues) {
+        JsonObject row = new JsonObject();
+        for (int i = 0; i < namesAndValues.length; i += 2) {
+            row.add((String) namesAndValues[i], new Gson().toJsonTree(namesAndValues[i + 1]));
+        }
+        return new Gson().fromJson(row, type);
+    }
+}
