@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.wifi.WifiManager;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -56,14 +58,10 @@ public class ArchiveTransferTest {
     public void aFinishedHouseTravelsFromTheSenderToTheReceiver() throws Exception {
         DeviceHost.setUpDevice();
         PreferenceHelper.getInstance().put(PreferenceHelper.Key.IS_LOGIN, true);
-        UserSessionPreferences.getInstance().put(UserSessionPreferences.Key.USERID, "u1");
-        AppDatabase db = AppDatabase.getInstance();
-        AppExecutors.getInstance().diskIO().execute(() -> db.houseDao().insertHouse(entity(House.class, "id", "h1",
-                "houseCategory", "RESIDENTIAL", "doorNumber", "4-17", "surveyStartTime", "02 Jan 2024 10:00:00",
-                "surveyEndTime", "02 Jan 2024 10:20:00", "surveyPending", false, "dataSync", false, "isEncrypted", false,
-                "responseErrorMsg", "")));
+        AppDatabase db = seedAFinishedHouse();
 
         Fragment archive = openArchiveScreen();
+        assertEquals(View.VISIBLE, archive.requireView().findViewById(R.id.sender_instructions_card_view).getVisibility());
         archive.requireView().findViewById(R.id.receive_data).performClick();
         ArchiveDataReceiverActivity receiver = (ArchiveDataReceiverActivity) DeviceHost.startNext();
         waitFor(() -> receiver.binding.tvPort.getText().length() > 0);
@@ -100,6 +98,29 @@ public class ArchiveTransferTest {
         db.close();
     }
 
+    @Test
+    public void withWifiOffThePhoneIsOfferedOnlyToReceive() throws Exception {
+        DeviceHost.setUpDevice();
+        ((WifiManager) DeviceHost.app().getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(false);
+        PreferenceHelper.getInstance().put(PreferenceHelper.Key.IS_LOGIN, true);
+        AppDatabase db = seedAFinishedHouse();
+
+        View archive = openArchiveScreen().requireView();
+        assertEquals(View.VISIBLE, archive.findViewById(R.id.receiver_instructions_card_view).getVisibility());
+        assertEquals(View.GONE, archive.findViewById(R.id.sender_instructions_card_view).getVisibility());
+        db.close();
+    }
+
+    private static AppDatabase seedAFinishedHouse() {
+        UserSessionPreferences.getInstance().put(UserSessionPreferences.Key.USERID, "u1");
+        AppDatabase db = AppDatabase.getInstance();
+        AppExecutors.getInstance().diskIO().execute(() -> db.houseDao().insertHouse(entity(House.class, "id", "h1",
+                "houseCategory", "RESIDENTIAL", "doorNumber", "4-17", "surveyStartTime", "02 Jan 2024 10:00:00",
+                "surveyEndTime", "02 Jan 2024 10:20:00", "surveyPending", false, "dataSync", false, "isEncrypted", false,
+                "responseErrorMsg", "")));
+        return db;
+    }
+
     private static Fragment openArchiveScreen() throws InterruptedException {
         MainActivity main = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(main).clearNextStartedActivities();
@@ -109,7 +130,6 @@ public class ArchiveTransferTest {
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(String.valueOf(shown), shown instanceof ArchiveFragment);
-        assertEquals(View.VISIBLE, shown.requireView().findViewById(R.id.sender_instructions_card_view).getVisibility());
         return shown;
     }
 
