@@ -103,9 +103,8 @@ public final class HostNameDao_Impl implements HostNameDao {
 
       @Override
       protected String createQuery() {
-        // OR ABORT means a constraint violation, such as a duplicate key, throws and undoes only
-        // this statement.
-        return "INSERT OR ABORT INTO `routeData` (`id`,`state`,`hostnameApp`,`hostnameApd`,`hostnameApi`,`expiryTime`,`surveyCompanyList`,`helpSurveyRealm`,`helpSurvey`,`helpSurveyTnc`,`surveyForgotPassword`,`trainifyUrl`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
+        // OR REPLACE, as HostNameDao declares: a row with the same key is replaced.
+        return "INSERT OR REPLACE INTO `routeData` (`id`,`state`,`hostnameApp`,`hostnameApd`,`hostnameApi`,`expiryTime`,`surveyCompanyList`,`helpSurveyRealm`,`helpSurvey`,`helpSurveyTnc`,`surveyForgotPassword`,`trainifyUrl`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
       }
     };
     // The update binds 13 parameters: 12 for SET and the id again for the WHERE clause.
