@@ -3,6 +3,7 @@ package com.beltelin.panchayatseva.survey.ap.sessions;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.os.AsyncTask;
+import android.os.Handler;
 
 import com.beltelin.panchayatseva.survey.ap.utils.PreferenceHelper;
 
@@ -42,13 +43,13 @@ public class LogOutTimerUtil {
         @Override
         public void run() {
           // One-shot task that clears the shared reference before acting. It runs on the Timer's
-          // own background thread, so doLogout is not called on the main thread. Logout happens
-          // only if IS_LOGIN is still true when the delay ends.
+          // own background thread, so doLogout (which shows a toast) is posted to the main
+          // thread. Logout happens only if IS_LOGIN is still true when the delay ends.
           cancel();
           longTimer = null;
           try {
             if (PreferenceHelper.getInstance().getBoolean(PreferenceHelper.Key.IS_LOGIN)) {
-              logOutListener.doLogout();
+              new Handler(context.getMainLooper()).post(logOutListener::doLogout);
             }
           } catch (Exception e) {
             e.printStackTrace();
