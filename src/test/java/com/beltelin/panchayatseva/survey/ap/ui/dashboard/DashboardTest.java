@@ -26,8 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.concurrent.Executors;
-
 import backend.BackendServer;
 
 /**
@@ -58,15 +56,15 @@ public class DashboardTest {
         LoggedInSurvey.setUp();
         LoggedInSurvey.logIn("ravi.se", "Ravi@1234");
         APIService api = HttpClientImpl.createService(APIService.class);
-        Executors.newSingleThreadExecutor().submit(() -> {
-            assertTrue(api.panchayatSurveyStart("P01", "V01").execute().isSuccessful());
+        LoggedInSurvey.startSurvey("P01", "V01");
+        LoggedInSurvey.offMainThread(() -> {
             AdvertisementDto board = new Gson().fromJson("{id:'adv-1',advertisementName:'Bus stand hoarding',boardLocation:'Main Road',"
                     + "boardSize:'10x20',category:'HOARDING',assetType:'PRIVATE',latitude:'16.3297',longitude:'80.6397',villageId:'V01'}", AdvertisementDto.class);
             assertTrue(api.syncAdvertisement(PanchayatSevaUtilities.convertObjectToJson(board)).execute().isSuccessful());
             AppDatabase.getInstance().houseDao().insertHouse(new Gson().fromJson(
                     "{id:'h1',houseCategory:'RESIDENTIAL',doorNumber:'4-17',surveyPending:false,dataSync:false,isEncrypted:false}", House.class));
             return null;
-        }).get();
+        });
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, LoggedInSurvey.logIn("ravi.se", "Ravi@1234")).setup().get();
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);

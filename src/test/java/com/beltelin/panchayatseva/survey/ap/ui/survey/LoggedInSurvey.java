@@ -1,6 +1,7 @@
 package com.beltelin.panchayatseva.survey.ap.ui.survey;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,13 +14,26 @@ import com.beltelin.panchayatseva.survey.ap.DeviceHost;
 import com.beltelin.panchayatseva.survey.ap.MainActivity;
 import com.beltelin.panchayatseva.survey.ap.R;
 import com.beltelin.panchayatseva.survey.ap.database.AppDatabase;
+import com.beltelin.panchayatseva.survey.ap.database.AppExecutors;
 import com.beltelin.panchayatseva.survey.ap.network.HttpClientImpl;
 import com.beltelin.panchayatseva.survey.ap.ui.login.ui.login.LoginActivity;
 import com.beltelin.panchayatseva.survey.ap.utils.PreferenceHelper;
 
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.beltelin.panchayatseva.survey.ap.network.APIService;
+import com.google.android.material.navigation.NavigationView;
+
 import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
 import backend.BackendClientSetup;
@@ -61,6 +75,34 @@ public final class LoggedInSurvey {
         return shadowOf(login).getNextStartedActivity();
     }
 
+    /** Runs work off the main thread, as the app's own disk and network work runs, and waits for it. */
+    public static <T> T offMainThread(Callable<T> work) throws Exception {
+        ExecutorService worker = Executors.newSingleThreadExecutor();
+        try {
+            return worker.submit(work).get();
+        } finally {
+            worker.shutdown();
+        }
+    }
+
+    /** The logged-in user starts the survey of the village (GET 1/PanchayatSurveyStart). */
+    public static void startSurvey(String panchayatId, String villageId) throws Exception {
+        APIService api = HttpClientImpl.createService(APIService.class);
+        assertTrue(offMainThread(() -> api.panchayatSurveyStart(panchayatId, villageId).execute().isSuccessful()));
+    }
+
+    /** Opens the drawer item's screen in MainActivity and returns its fragment once shown. */
+    public static Fragment openDrawerItem(MainActivity main, int item) {
+        NavigationView drawer = main.findViewById(R.id.nav_view);
+        drawer.getMenu().performIdentifierAction(item, 0);
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            NavDestination at = host.getNavController().getCurrentDestination();
+            return at != null && at.getId() == item ? host.getChildFragmentManager().getPrimaryNavigationFragment() : null;
+        });
+    }
+
     /** Runs the main looper, where Retrofit and the disk work deliver, until the value is there. */
     public static <T> T waitFor(Supplier<T> value) {
         for (int i = 0; i < 1000; i++) {
@@ -77,6 +119,14 @@ public final class LoggedInSurvey {
         }
         fail("nothing came within 15 s");
         return null;
+    }
+
+    /** Once a task queued now on the app's disk thread has run, so have the screens' loads; their results are then posted. */
+    public static void afterDiskWork() throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        AppExecutors.getInstance().diskIO().execute(done::countDown);
+        assertTrue(done.await(10, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The screen started last by the activity, created as Android would. */

@@ -1,0 +1,110 @@
+package com.beltelin.panchayatseva.survey.ap.ui.survey;
+
+import static com.beltelin.panchayatseva.survey.ap.ui.survey.LoggedInSurvey.offMainThread;
+import static com.beltelin.panchayatseva.survey.ap.ui.survey.LoggedInSurvey.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import com.beltelin.panchayatseva.survey.ap.MainActivity;
+import com.beltelin.panchayatseva.survey.ap.R;
+import com.beltelin.panchayatseva.survey.ap.database.AppDatabase;
+import com.beltelin.panchayatseva.survey.ap.model.dao.house.House;
+import com.beltelin.panchayatseva.survey.ap.ui.dashboard.DashboardPreference;
+import com.beltelin.panchayatseva.survey.ap.utils.PreferenceHelper;
+import com.google.gson.Gson;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+/**
+ * J26: from the panchayat info screen, a survey whose records are all uploaded is completed with
+ * the OTP the backend sends (GET 1/PanchayatSurveyEndReq, 1/PanchayatSurveyEnd), which wipes the
+ * local data and ends on SurveyCompleted; unsynced records block completion.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SurveyCompletionTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = LoggedInSurvey.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @After
+    public void closeDatabases() throws Exception {
+        LoggedInSurvey.closeDatabases();
+    }
+
+    @Test
+    public void uploadedSurveyIsCompletedWithTheSentOtpAndTheLocalDataWiped() throws Exception {
+        LoggedInSurvey.setUp();
+        LoggedInSurvey.logIn("ravi.se", "Ravi@1234");
+        LoggedInSurvey.startSurvey("P01", "V01");
+        insertHouse(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, LoggedInSurvey.logIn("ravi.se", "Ravi@1234")).setup().get();
+        waitFor(() -> DashboardPreference.getInstance().getString(DashboardPreference.Key.CURRENT_PANCHAYAT_ID));
+
+        View info = LoggedInSurvey.openDrawerItem(main, R.id.nav_panchayat_info).requireView();
+        assertEquals("Chilumuru", ((android.widget.TextView) info.findViewById(R.id.village_value)).getText().toString());
+        info.findViewById(R.id.btn_complete_survey).performClick();
+        SurveyCompletePreConditionActivity precondition = (SurveyCompletePreConditionActivity) LoggedInSurvey.next(main);
+        LoggedInSurvey.afterDiskWork();
+        assertEquals(View.VISIBLE, precondition.binding.surveyCompleteOkBtn.getVisibility());
+
+        precondition.binding.surveyCompleteOkBtn.performClick();
+        SurveyOtpVerificationActivity otp = (SurveyOtpVerificationActivity) LoggedInSurvey.next(precondition);
+        String code = waitFor(() -> server.backend().lastCodeSentTo("9876543210"));
+        otp.binding.smsOtpChar1.setText(code.substring(0, 1));
+        otp.binding.smsOtpChar2.setText(code.substring(1, 2));
+        otp.binding.smsOtpChar3.setText(code.substring(2, 3));
+        otp.binding.smsOtpChar4.setText(code.substring(3, 4));
+        otp.binding.continueBtn.performClick();
+
+        SurveyCompletedActivity completed = (SurveyCompletedActivity) LoggedInSurvey.next(otp);
+        assertTrue(server.backend().isVillageCompleted("V01"));
+        assertNull(DashboardPreference.getInstance().getString(DashboardPreference.Key.CURRENT_PANCHAYAT_ID));
+        LoggedInSurvey.afterDiskWork();
+        assertEquals(0, (int) offMainThread(() -> AppDatabase.getInstance().houseDao().getTotalRecords()));
+        completed.binding.selectPanchayat.performClick();
+        assertTrue(PreferenceHelper.getInstance().getBoolean(PreferenceHelper.Key.IS_FROM_SURVEY_COMPLETE_SUCESS_TO_PANCHAYAT_SELECTION));
+    }
+
+    @Test
+    public void unsyncedRecordsBlockCompletionAndLeadToTheUpload() throws Exception {
+        DashboardPreference.getInstance().put(DashboardPreference.Key.CURRENT_PANCHAYAT_ID, "P01");
+        insertHouse(false);
+        SurveyCompletePreConditionActivity precondition = Robolectric.buildActivity(SurveyCompletePreConditionActivity.class).setup().get();
+        LoggedInSurvey.afterDiskWork();
+        assertEquals(View.VISIBLE, precondition.binding.navigateUploadDataBtn.getVisibility());
+        assertEquals(View.GONE, precondition.binding.surveyCompleteOkBtn.getVisibility());
+
+        precondition.binding.navigateUploadDataBtn.performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(precondition).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(PreferenceHelper.getInstance().getBoolean(PreferenceHelper.Key.IS_FROM_SURVEY_COMPLETE_SCREEN));
+    }
+
+    private static void insertHouse(boolean synced) throws Exception {
+        House house = new Gson().fromJson("{id:'h1',houseCategory:'RESIDENTIAL',doorNumber:'4-17',surveyPending:false,isEncrypted:false}", House.class);
+        house.setDataSync(synced);
+        offMainThread(() -> {
+            AppDatabase.getInstance().houseDao().insertHouse(house);
+            return null;
+        });
+    }
+}
