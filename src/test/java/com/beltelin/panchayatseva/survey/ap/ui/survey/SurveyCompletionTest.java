@@ -3,17 +3,20 @@ package com.beltelin.panchayatseva.survey.ap.ui.survey;
 import static com.beltelin.panchayatseva.survey.ap.ui.survey.LoggedInSurvey.offMainThread;
 import static com.beltelin.panchayatseva.survey.ap.ui.survey.LoggedInSurvey.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.beltelin.panchayatseva.survey.ap.MainActivity;
 import com.beltelin.panchayatseva.survey.ap.R;
 import com.beltelin.panchayatseva.survey.ap.database.AppDatabase;
 import com.beltelin.panchayatseva.survey.ap.model.dao.house.House;
 import com.beltelin.panchayatseva.survey.ap.ui.dashboard.DashboardPreference;
+import com.beltelin.panchayatseva.survey.ap.ui.login.ContextPreferences;
 import com.beltelin.panchayatseva.survey.ap.utils.PreferenceHelper;
 import com.google.gson.Gson;
 
@@ -24,13 +27,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 
 /**
  * J26: from the panchayat info screen, a survey whose records are all uploaded is completed with
  * the OTP the backend sends (GET 1/PanchayatSurveyEndReq, 1/PanchayatSurveyEnd), which wipes the
- * local data and ends on SurveyCompleted; unsynced records block completion.
+ * local data and ends on SurveyCompleted; unsynced records block completion, a wrong OTP is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SurveyCompletionTest {
@@ -61,7 +65,7 @@ public class SurveyCompletionTest {
         waitFor(() -> DashboardPreference.getInstance().getString(DashboardPreference.Key.CURRENT_PANCHAYAT_ID));
 
         View info = LoggedInSurvey.openDrawerItem(main, R.id.nav_panchayat_info).requireView();
-        assertEquals("Chilumuru", ((android.widget.TextView) info.findViewById(R.id.village_value)).getText().toString());
+        assertEquals("Chilumuru", ((TextView) info.findViewById(R.id.village_value)).getText().toString());
         info.findViewById(R.id.btn_complete_survey).performClick();
         SurveyCompletePreConditionActivity precondition = (SurveyCompletePreConditionActivity) LoggedInSurvey.next(main);
         LoggedInSurvey.afterDiskWork();
@@ -97,6 +101,28 @@ public class SurveyCompletionTest {
         precondition.binding.navigateUploadDataBtn.performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(precondition).getNextStartedActivity().getComponent().getClassName());
         assertTrue(PreferenceHelper.getInstance().getBoolean(PreferenceHelper.Key.IS_FROM_SURVEY_COMPLETE_SCREEN));
+    }
+
+    @Test
+    public void wrongOtpIsRefusedAndTheSurveyStaysOpen() throws Exception {
+        LoggedInSurvey.setUp();
+        LoggedInSurvey.logIn("ravi.se", "Ravi@1234");
+        LoggedInSurvey.startSurvey("P01", "V02");
+        DashboardPreference.getInstance().put(DashboardPreference.Key.CURRENT_PANCHAYAT_ID, "P01");
+        ContextPreferences.getInstance().put(ContextPreferences.Key.VILLAGE_ID, "V02");
+        SurveyOtpVerificationActivity otp = Robolectric.buildActivity(SurveyOtpVerificationActivity.class).setup().get();
+        String wrong = String.format("%04d", (Integer.parseInt(waitFor(() -> server.backend().lastCodeSentTo("9876543210"))) + 1) % 10000);
+        otp.binding.smsOtpChar1.setText(wrong.substring(0, 1));
+        otp.binding.smsOtpChar2.setText(wrong.substring(1, 2));
+        otp.binding.smsOtpChar3.setText(wrong.substring(2, 3));
+        otp.binding.smsOtpChar4.setText(wrong.substring(3, 4));
+        otp.binding.continueBtn.performClick();
+
+        TextView title = waitFor(() -> ShadowDialog.getLatestDialog() == null ? null
+                : (TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_warning_title));
+        assertEquals("Invalid OTP received", title.getText().toString());
+        assertFalse(server.backend().isVillageCompleted("V02"));
+        assertNull(shadowOf(otp).getNextStartedActivity());
     }
 
     private static void insertHouse(boolean synced) throws Exception {
