@@ -21,6 +21,10 @@ import com.beltelin.panchayatseva.survey.ap.api.dto.login.LoginUser;
 import com.beltelin.panchayatseva.survey.ap.database.AppDatabase;
 import com.beltelin.panchayatseva.survey.ap.database.dao.AdvertisementDao;
 import com.beltelin.panchayatseva.survey.ap.model.dao.advertisement.Advertisement;
+import com.beltelin.panchayatseva.survey.ap.model.dao.citizen.Citizen;
+import com.beltelin.panchayatseva.survey.ap.model.dao.family.Family;
+import com.beltelin.panchayatseva.survey.ap.model.dao.house.House;
+import com.google.gson.Gson;
 import com.beltelin.panchayatseva.survey.ap.network.APIService;
 import com.beltelin.panchayatseva.survey.ap.network.ApiCallback;
 import com.beltelin.panchayatseva.survey.ap.network.ApiHandler;
@@ -105,6 +109,33 @@ public class DataSyncTest {
         assertTrue(accepted.getDataSync());
         assertFalse(refused.getDataSync());
         assertTrue(refused.getResponseErrorMsg(), refused.getResponseErrorMsg().contains("AdvProperty.form.name.error"));
+    }
+
+    @Test
+    public void acceptedHouseIsMarkedSyncedWithItsFamilyAndCitizens() throws Exception {
+        AppDatabase db = AppDatabase.getInstance();
+        Gson gson = new Gson();
+        onDisk(() -> {
+            db.houseDao().insertHouse(gson.fromJson("{id:'h1',streetName:'Temple Street',houseCategory:'RESIDENTIAL',"
+                    + "siteArea:'120',latitude:'16.33',longitude:'80.64',villageId:'V01',dataSync:false,surveyPending:false,"
+                    + "isEncrypted:false,responseErrorMsg:'',owners:'[]',surveyStartTime:'2024-01-01 10:00:00',"
+                    + "surveyEndTime:'2024-01-01 10:30:00'}", House.class));
+            db.familyDao().insertFamily(gson.fromJson("{id:'f1',houseId:'h1',aid:'234567890124',dataSync:false}", Family.class));
+            db.citizenDao().insertCitizen(gson.fromJson("{id:'c1',aid:'234567890124',headAadhaarId:'234567890124',"
+                    + "name:'Ravi',dataSync:false}", Citizen.class));
+            return null;
+        });
+
+        openUploadScreen().requireView().findViewById(R.id.house_sync).performClick();
+        // The run ends with its result dialog once no house is left to send.
+        Dialog result = waitFor(ShadowDialog::getLatestDialog);
+        String summary = ((TextView) result.findViewById(R.id.data_sync_dialog_content)).getText().toString();
+        assertTrue(summary, summary.startsWith(DataSyncActivity.UPLOADED_RECORDS + "1"));
+
+        assertEquals(1, server.backend().recordCount("HouseFamilyCitizen"));
+        assertTrue(onDisk(() -> db.houseDao().loadHouseById("h1")).getDataSync());
+        assertTrue(onDisk(() -> db.familyDao().getFamilyById("f1")).getDataSync());
+        assertTrue(onDisk(() -> db.citizenDao().fetchCitizenById("c1")).getDataSync());
     }
 
     @Test
