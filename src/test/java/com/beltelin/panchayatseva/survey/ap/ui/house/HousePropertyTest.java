@@ -1,0 +1,121 @@
+package com.beltelin.panchayatseva.survey.ap.ui.house;
+
+import static com.beltelin.panchayatseva.survey.ap.ui.house.HouseListingTest.afterDiskWork;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.beltelin.panchayatseva.survey.ap.DeviceHost;
+import com.beltelin.panchayatseva.survey.ap.R;
+import com.beltelin.panchayatseva.survey.ap.database.AppDatabase;
+import com.beltelin.panchayatseva.survey.ap.database.AppExecutors;
+import com.beltelin.panchayatseva.survey.ap.model.dao.house.House;
+import com.beltelin.panchayatseva.survey.ap.ui.dashboard.DashboardPreference;
+import com.beltelin.panchayatseva.survey.ap.ui.login.UserSessionPreferences;
+import com.beltelin.panchayatseva.survey.ap.ui.login.ContextPreferences;
+import com.beltelin.panchayatseva.survey.ap.utils.PreferenceHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * J10: from the house list's add button, the hub opens the house form; the filled form is shown
+ * for review, saved in Room, and the hub comes back on the stored house.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HousePropertyTest {
+
+    @Test
+    public void newHouseIsFilledReviewedStoredAndShownInTheHub() throws Exception {
+        DeviceHost.setUpDevice();
+        DeviceHost.grantAllPermissions();
+        UserSessionPreferences.getInstance().put(UserSessionPreferences.Key.USERID, "u1");
+        PreferenceHelper.getInstance().put(PreferenceHelper.Key.STREET_NAMES_STRING, "Main Road,Temple Street");
+        DashboardPreference.getInstance().put(DashboardPreference.Key.LAND_SURVEY_NUMBERS, "101,102");
+        ContextPreferences.getInstance().put(ContextPreferences.Key.BLOCK_NUMBER_COUNT, 3);
+
+        HouseListingActivity list = Robolectric.buildActivity(HouseListingActivity.class).setup().get();
+        afterDiskWork();
+        list.binding.createFab.performClick();
+        CreateHousePropertyActivity hub = (CreateHousePropertyActivity) DeviceHost.startNext();
+        afterDiskWork();
+        hub.binding.createHouse.performClick();
+        HouseFormActivity form = (HouseFormActivity) DeviceHost.startNext();
+
+        form.binding.houseForm.captureImage.cameraIcon.performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(form).getNextStartedActivityForResult();
+        shadowOf(form).receiveResult(camera.intent, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888)));
+        shadowOf(DeviceHost.app()).clearNextStartedActivities();
+        choose(form.binding.houseForm.houseCategorySpinner, 4);
+        choose(form.binding.houseForm.houseOrApartmentSpinner, 2);
+        form.binding.houseForm.doorNoEdittxt.setText("7-21");
+        choose(form.binding.houseForm.streetNameSpinner, 1);
+        choose(form.binding.houseForm.wardNumberSpinner, 1);
+        choose(form.binding.houseForm.landSurveyNumber, 0);
+        choose(form.binding.houseForm.landRecordType, 1);
+        choose(form.binding.houseForm.landMeasurementTypeSpinner, 5);
+        form.binding.houseForm.landMeasurementValueEdittxt.setText("200");
+        for (View spinner : new View[]{form.binding.houseForm.privatetapSpinner, form.binding.houseForm.ihhlSpinner,
+                form.binding.houseForm.soakpitsSpinner, form.binding.houseForm.treeSpinner,
+                form.binding.houseForm.drainageSpinner, form.binding.houseForm.roadSpinner}) {
+            choose(spinner, 1);
+        }
+        form.binding.houseForm.radioLegalIssue.check(R.id.radioNo);
+        form.binding.houseForm.latitudeEdittxt.setText("16.2380");
+        form.binding.houseForm.longitudeEdittxt.setText("80.6400");
+        form.binding.houseForm.houseNextBtn.performClick();
+        afterDiskWork();
+
+        ViewHouseDataActivity review = (ViewHouseDataActivity) DeviceHost.startNext();
+        review.binding.houseFinishBtn.performClick();
+        afterDiskWork();
+
+        List<House> stored = onDisk(() -> AppDatabase.getInstance().houseDao().loadAllHouses());
+        assertEquals(1, stored.size());
+        assertEquals("7-21", stored.get(0).getDoorNumber());
+        assertEquals("RESIDENTIAL", stored.get(0).getHouseCategory());
+        CreateHousePropertyActivity back = (CreateHousePropertyActivity) DeviceHost.startNext();
+        afterDiskWork();
+        assertEquals(stored.get(0).getId(), back.houseFamily.house.getId());
+        assertEquals(1, back.binding.rvHouseList.getAdapter().getItemCount());
+    }
+
+    private static void choose(View spinner, int item) {
+        spinner.performClick();
+        ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        items.performItemClick(items.getAdapter().getView(item, null, items), item, item);
+    }
+
+    private static <T> T onDisk(java.util.concurrent.Callable<T> work) throws Exception {
+        AtomicReference<T> result = new AtomicReference<>();
+        CountDownLatch done = new CountDownLatch(1);
+        AppExecutors.getInstance().diskIO().execute(() -> {
+            try {
+                result.set(work.call());
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            } finally {
+                done.countDown();
+            }
+        });
+        done.await(10, TimeUnit.SECONDS);
+        return result.get();
+    }
+}
