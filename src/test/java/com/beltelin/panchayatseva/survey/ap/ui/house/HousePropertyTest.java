@@ -17,6 +17,8 @@ import com.beltelin.panchayatseva.survey.ap.R;
 import com.beltelin.panchayatseva.survey.ap.database.AppDatabase;
 import com.beltelin.panchayatseva.survey.ap.database.AppExecutors;
 import com.beltelin.panchayatseva.survey.ap.model.dao.house.House;
+import com.beltelin.panchayatseva.survey.ap.model.dao.house.HousePartitions;
+import com.beltelin.panchayatseva.survey.ap.ui.housePartitions.ViewHousePartitionsActivity;
 import com.beltelin.panchayatseva.survey.ap.ui.dashboard.DashboardPreference;
 import com.beltelin.panchayatseva.survey.ap.ui.login.UserSessionPreferences;
 import com.beltelin.panchayatseva.survey.ap.ui.login.ContextPreferences;
@@ -36,7 +38,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * J10: from the house list's add button, the hub opens the house form; the filled form is shown
- * for review, saved in Room, and the hub comes back on the stored house.
+ * for review, saved in Room, and the hub comes back on the stored house; a building is added the
+ * same way (form, review, Room) and listed in the hub.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HousePropertyTest {
@@ -95,6 +98,27 @@ public class HousePropertyTest {
         afterDiskWork();
         assertEquals(stored.get(0).getId(), back.houseFamily.house.getId());
         assertEquals(1, back.binding.rvHouseList.getAdapter().getItemCount());
+
+        back.binding.createHouseBuildings.performClick();
+        HousePartitionsActivity building = (HousePartitionsActivity) DeviceHost.startNext();
+        choose(building.binding.staticHousePartitionForm.houseRoofTypeSpinner, 1);
+        choose(building.binding.staticHousePartitionForm.constructionStatusSpinner, 1);
+        building.binding.staticHousePartitionForm.radioAge.setChecked(true);
+        building.binding.staticHousePartitionForm.constructionAgeSpinner.setText("5");
+        building.binding.staticHousePartitionForm.plinthLengthEdittxt.setText("30");
+        building.binding.staticHousePartitionForm.plinthBreadthEdittxt.setText("20");
+        building.binding.partitionsNextBtn.performClick();
+        afterDiskWork();
+        ViewHousePartitionsActivity buildingReview = (ViewHousePartitionsActivity) DeviceHost.startNext();
+        buildingReview.findViewById(R.id.partitionsSaveBtn).performClick();
+        afterDiskWork();
+
+        List<HousePartitions> buildings = onDisk(() -> AppDatabase.getInstance().housePartitionsDao().loadAllPartitionsByID(stored.get(0).getId()));
+        assertEquals(1, buildings.size());
+        assertEquals("600.00", buildings.get(0).getPlinthArea());
+        CreateHousePropertyActivity hubAgain = (CreateHousePropertyActivity) DeviceHost.startNext();
+        afterDiskWork();
+        assertEquals(1, hubAgain.binding.rvListHouseBuildings.getAdapter().getItemCount());
     }
 
     private static void choose(View spinner, int item) {
