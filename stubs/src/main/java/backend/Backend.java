@@ -20,7 +20,6 @@ import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
@@ -534,7 +533,8 @@ public final class Backend {
         d.addProperty("yearAssetCount", String.valueOf(periods[4]));
         d.addProperty("totalAssetCount", String.valueOf(total));
         d.addProperty("totalPanchayatCount", String.valueOf(panchayats.size()));
-        d.addProperty("avgAssetTimeMin", timed == 0 ? 0 : minutes / timed);
+        // The app reads the average survey time and the update time as milliseconds.
+        d.addProperty("avgAssetTimeMin", timed == 0 ? 0 : minutes * 60_000L / timed);
         int villageTotal = 0;
         for (int count : villageCounts.values()) {
             villageTotal += count;
@@ -546,7 +546,7 @@ public final class Backend {
         d.addProperty("currentPanchayatTradeLicenseCount", String.valueOf(villageCounts.getOrDefault("Trade", 0)));
         d.addProperty("currentPanchayatAuctionCount", String.valueOf(villageCounts.getOrDefault("Auction", 0)));
         d.addProperty("currentPanchayatVacantLandCount", String.valueOf(villageCounts.getOrDefault("VacantLand", 0)));
-        d.addProperty("updatedTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        d.addProperty("updatedTime", String.valueOf(System.currentTimeMillis()));
         d.addProperty("errorMultipleOrg", false);
         d.addProperty("qualified", user.qualified);
         d.addProperty("stateName", state.name);

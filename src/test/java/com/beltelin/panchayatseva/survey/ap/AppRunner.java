@@ -25,7 +25,7 @@ import backend.BackendServer;
  * The README's start command, not a test: starts the backend stand-in, then the app from its
  * launcher on Robolectric as the host, and prints each screen it reaches (class and visible texts).
  * The user's part is given as -Dtaps=viewId,viewId=text,... and done in order on the screen that
- * waits for the user: a tap on the view, or the text typed into it. The run ends when the screen
+ * waits for the user, once it has settled: a tap on the view, or the text typed into it. The run ends when the screen
  * started last has waited a few seconds with nothing left to do.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +51,7 @@ public class AppRunner {
                 screen = next;
                 print(screen);
                 idleSince = System.currentTimeMillis();
-            } else if (!pending.isEmpty()) {
+            } else if (!pending.isEmpty() && System.currentTimeMillis() - idleSince > 1500) {
                 String[] step = pending.remove(0).split("=", 2);
                 View view = screen.findViewById(screen.getResources().getIdentifier(step[0], "id", screen.getPackageName()));
                 if (step.length == 2) {

@@ -16,6 +16,7 @@ import com.beltelin.panchayatseva.survey.ap.network.APIService;
 import com.beltelin.panchayatseva.survey.ap.network.HttpClientImpl;
 import com.beltelin.panchayatseva.survey.ap.ui.survey.LoggedInSurvey;
 import com.beltelin.panchayatseva.survey.ap.utils.PanchayatSevaUtilities;
+import com.beltelin.panchayatseva.survey.ap.utils.PreferenceHelper;
 import com.google.gson.Gson;
 
 import org.junit.After;
@@ -78,5 +79,7 @@ public class DashboardTest {
         assertEquals("P01", DashboardPreference.getInstance().getString(DashboardPreference.Key.CURRENT_PANCHAYAT_ID));
         assertEquals("1", dashboard.propertiesSurveyStatisticsBinding.houseCount.getText().toString());
         assertEquals("0", dashboard.propertiesSurveyStatisticsBinding.kolagaramCount.getText().toString());
+        assertEquals("https://app.fieldsurvey.example/portal/terms",
+                waitFor(() -> PreferenceHelper.getInstance().getString(PreferenceHelper.Key.HELP_SURVEY_TNC)));
     }
 }
