@@ -738,7 +738,7 @@ public class PendingPropertyFormActivity extends BaseActivity implements View.On
      * flag. Otherwise it shows the validation toast and returns false.
      */
     public boolean checkForSelection() {
-        String propertyTypeEnum = PendingPropertyType.getEnumByString(pendingPropPref.getString(PendingPropertiesSharedPreference.Key.PROPERTY_TYPE));
+        String propertyTypeEnum = pendingPropPref.getString(PendingPropertiesSharedPreference.Key.PROPERTY_TYPE);
         if (PendingPropertyType.HOUSE.name().equals(propertyTypeEnum)) {
             Log.e("in selection", "house");
             if (propertyTypeGreen && buildingCategoryGreen && landSurveyNumberGreen && landRecordTypeGreen) {
