@@ -24,7 +24,7 @@ import com.beltelin.panchayatseva.survey.ap.R;
 import com.beltelin.panchayatseva.survey.ap.ui.UpgradeActivity;
 import com.beltelin.panchayatseva.survey.ap.utils.PreferenceHelper;
 
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,7 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 
 import java.util.function.Supplier;
 
@@ -50,22 +49,17 @@ public class SignUpTest {
     private static final String QR = "<?xml version=\"1.0\" encoding=\"UTF-8\"?><PrintLetterBarcodeData"
             + " uid=\"567812345678\" name=\"Gorle Venkata Rao\" gender=\"M\" yob=\"1990\" co=\"S/O: Gorle Appa Rao\""
             + " dist=\"Guntur\" state=\"Andhra Pradesh\" dob=\"15/08/1990\"/>";
-    private static BackendServer server;
+    private BackendServer server;
 
     @BeforeClass
-    public static void startBackend() throws Exception {
+    public static void pointHostsAtTheStandIn() throws Exception {
         BackendClientSetup.install();
-        server = BackendServer.start(443);
     }
 
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
+    /** A fresh stand-in for each test, so a retired encryption method does not outlive its test. */
     @Before
-    public void setUpDevice() throws Exception {
-        ShadowLog.stream = System.out;
+    public void setUpDeviceAndBackend() throws Exception {
+        server = BackendServer.start(443);
         DeviceHost.setUpDevice();
         DeviceHost.grantAllPermissions();
         // DeviceHost adds the LTE network; Robolectric's active one stays its default (EDGE, 2G).
@@ -74,6 +68,11 @@ public class SignUpTest {
         // A device has an Android id (the sign-up's device uuid); Robolectric's has none.
         Settings.Secure.putString(DeviceHost.app().getContentResolver(), Settings.Secure.ANDROID_ID, "5f2b9c1d7e3a4b60");
         PreferenceHelper.getInstance().put(PreferenceHelper.Key.HOST_NAME, "api.fieldsurvey.example");
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
     }
 
     @Test
