@@ -2,6 +2,7 @@ package com.beltelin.panchayatseva.survey.ap.ui.house;
 
 import static com.beltelin.panchayatseva.survey.ap.ui.house.HouseListingTest.afterDiskWork;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -38,8 +39,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * J10: from the house list's add button, the hub opens the house form; the filled form is shown
- * for review, saved in Room, and the hub comes back on the stored house; a building is added the
- * same way (form, review, Room) and listed in the hub.
+ * for review, saved in Room, and the hub comes back on the stored house; a building and an owner
+ * are added the same way (form, review, Room) and listed in the hub.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HousePropertyTest {
@@ -119,6 +120,28 @@ public class HousePropertyTest {
         CreateHousePropertyActivity hubAgain = (CreateHousePropertyActivity) DeviceHost.startNext();
         afterDiskWork();
         assertEquals(1, hubAgain.binding.rvListHouseBuildings.getAdapter().getItemCount());
+
+        hubAgain.binding.createHouseOwners.performClick();
+        HouseOwnersActivity owner = (HouseOwnersActivity) DeviceHost.startNext();
+        owner.binding.radioAliveYes.setChecked(true);
+        owner.binding.aAdharEdittxt.setText("567812345678");
+        owner.binding.nameEdittxt.setText("Venkata Rao");
+        owner.binding.surnameEdittxt.setText("Gorle");
+        owner.binding.fatherNameEdittxt.setText("Gorle Appa Rao");
+        owner.binding.dobEdittxt.setText("15-08-1970");
+        owner.binding.radioMale.setChecked(true);
+        owner.binding.numberEdittxt.setText("9123456780");
+        owner.binding.houseOwnerNextBtn.performClick();
+        afterDiskWork();
+        ViewHouseOwnerActivity ownerReview = (ViewHouseOwnerActivity) DeviceHost.startNext();
+        ownerReview.binding.houseOwnerFinishBtn.performClick();
+        afterDiskWork();
+
+        House withOwner = onDisk(() -> AppDatabase.getInstance().houseDao().loadHouseById(stored.get(0).getId()));
+        assertTrue(withOwner.getOwners(), withOwner.getOwners().contains("\"aid\":\"567812345678\""));
+        CreateHousePropertyActivity hubWithOwner = (CreateHousePropertyActivity) DeviceHost.startNext();
+        afterDiskWork();
+        assertEquals(1, hubWithOwner.binding.rvListHouseOwners.getAdapter().getItemCount());
     }
 
     private static void choose(View spinner, int item) {
