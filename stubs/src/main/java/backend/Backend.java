@@ -133,6 +133,16 @@ public final class Backend {
         return bugReports.size();
     }
 
+    /** Number of OCR words received (POST 1/AadhaarOCRWord). */
+    public synchronized int ocrWordCount() {
+        return ocrWords.size();
+    }
+
+    /** Number of failed Aadhaar reads received (POST 1/FailedAadhaarQRData). */
+    public synchronized int failedAadhaarReadCount() {
+        return failedQrData.size();
+    }
+
     /** Ends every open session, as a server restart or timeout would. */
     public synchronized void expireSessions() {
         sessions.clear();

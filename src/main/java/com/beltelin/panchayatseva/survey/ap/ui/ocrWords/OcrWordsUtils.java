@@ -210,13 +210,13 @@ public class OcrWordsUtils {
                 public void onSuccess(Response<?> response) {
                     CommonUtils.hideLoading();
                     // Each sent word is marked synced by id off the main thread. Only after that
-                    // does the QR upload start, from this disk thread.
+                    // does the QR upload start, back on the UI thread.
                     AppExecutors.getInstance().diskIO().execute(() -> {
                         try {
                             for (OcrWord ocrWord : ocrWords) {
                                 appDatabase.ocrWordDao().updateOcrWordAfterSync(ocrWord.getId());
                             }
-                            uploadAadhaarQRData(activity,apiHandler);
+                            activity.runOnUiThread(() -> uploadAadhaarQRData(activity,apiHandler));
                         } catch (Exception e) {
                             // A failure while marking words is only recorded, and the QR upload is
                             // not started.

@@ -21,9 +21,11 @@ import com.beltelin.panchayatseva.survey.ap.api.dto.login.LoginUser;
 import com.beltelin.panchayatseva.survey.ap.database.AppDatabase;
 import com.beltelin.panchayatseva.survey.ap.database.dao.AdvertisementDao;
 import com.beltelin.panchayatseva.survey.ap.model.dao.advertisement.Advertisement;
+import com.beltelin.panchayatseva.survey.ap.model.dao.citizen.AadhaarQRData;
 import com.beltelin.panchayatseva.survey.ap.model.dao.citizen.Citizen;
 import com.beltelin.panchayatseva.survey.ap.model.dao.family.Family;
 import com.beltelin.panchayatseva.survey.ap.model.dao.house.House;
+import com.beltelin.panchayatseva.survey.ap.model.dao.ocrWord.OcrWord;
 import com.google.gson.Gson;
 import com.beltelin.panchayatseva.survey.ap.network.APIService;
 import com.beltelin.panchayatseva.survey.ap.network.ApiCallback;
@@ -123,6 +125,9 @@ public class DataSyncTest {
             db.familyDao().insertFamily(gson.fromJson("{id:'f1',houseId:'h1',aid:'234567890124',dataSync:false}", Family.class));
             db.citizenDao().insertCitizen(gson.fromJson("{id:'c1',aid:'234567890124',headAadhaarId:'234567890124',"
                     + "name:'Ravi',dataSync:false}", Citizen.class));
+            db.aadhaarQRDataDao().insertAadhaarQRData(gson.fromJson("{id:'q1',scanId:'s1',scanTime:'2024-01-01 10:05:00',"
+                    + "propertyType:'HOUSE',qrData:'garbled',dataSync:false}", AadhaarQRData.class));
+            db.ocrWordDao().insertWord(new OcrWord("w1", "RAMU", "RAMESH", false));
             return null;
         });
 
@@ -136,6 +141,11 @@ public class DataSyncTest {
         assertTrue(onDisk(() -> db.houseDao().loadHouseById("h1")).getDataSync());
         assertTrue(onDisk(() -> db.familyDao().getFamilyById("f1")).getDataSync());
         assertTrue(onDisk(() -> db.citizenDao().fetchCitizenById("c1")).getDataSync());
+
+        // After the houses the OCR words go up, then the stored failed Aadhaar reads, each deleted once sent.
+        waitFor(() -> onDiskQuietly(db.aadhaarQRDataDao()::getAllAadhaarData).isEmpty() ? true : null);
+        assertEquals(1, server.backend().ocrWordCount());
+        assertEquals(1, server.backend().failedAadhaarReadCount());
     }
 
     @Test
