@@ -64,12 +64,16 @@ public class ArchiveTransferTest {
 
         Fragment archive = openArchiveScreen();
         assertEquals(View.VISIBLE, archive.requireView().findViewById(R.id.sender_instructions_card_view).getVisibility());
+        assertFalse(archive.requireView().findViewById(R.id.noDataToUpload).isShown());
         archive.requireView().findViewById(R.id.receive_data).performClick();
         ArchiveDataReceiverActivity receiver = (ArchiveDataReceiverActivity) DeviceHost.startNext();
         waitFor(() -> receiver.binding.tvPort.getText().length() > 0);
 
         archive.requireView().findViewById(R.id.send_data).performClick();
         ArchiveDataSenderActivity sender = (ArchiveDataSenderActivity) DeviceHost.startNext();
+        assertEquals(sender.getString(R.string.connect), sender.binding.tvConnect.getText().toString());
+        assertEquals(sender.getString(R.string.continue_text), sender.binding.tvContinue.getText().toString());
+        assertEquals(View.GONE, sender.binding.cvSendData.getVisibility());
         sender.binding.llScanQrWrapper.performClick();
         ShadowActivity.IntentForResult scan = shadowOf(sender).getNextStartedActivityForResult();
         // Each phone has its own SocketManager; here they share one, so the receiver takes its
@@ -80,6 +84,7 @@ public class ArchiveTransferTest {
             waitFor(ArchiveTransferTest::receiverAwaitsAnArchive);
         }
         waitFor(() -> sender.binding.cvSendData.getVisibility() == View.VISIBLE);
+        assertEquals(sender.getString(R.string.send_data), sender.binding.tvSendData.getText().toString());
 
         sender.binding.tvSendData.performClick();
         Activity dashboard = DeviceHost.startNext();

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.location.LocationManager;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -92,6 +93,7 @@ public class DataBackupUploadTest {
         Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(String.valueOf(shown), shown instanceof DataBackupUploadFragment);
         assertEquals("2", ((TextView) shown.requireView().findViewById(R.id.received_archival_houses_count)).getText().toString());
+        assertEquals(View.GONE, shown.requireView().findViewById(R.id.no_data_to_upload_layout).getVisibility());
 
         shown.requireView().findViewById(R.id.llHouse).performClick();
         Activity upload = DeviceHost.startNext();

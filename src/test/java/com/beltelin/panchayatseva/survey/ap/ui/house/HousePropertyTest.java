@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -111,6 +112,7 @@ public class HousePropertyTest {
         building.binding.partitionsNextBtn.performClick();
         afterDiskWork();
         ViewHousePartitionsActivity buildingReview = (ViewHousePartitionsActivity) DeviceHost.startNext();
+        assertEquals("", ((TextView) buildingReview.findViewById(R.id.constDateValueLabel)).getText().toString());
         buildingReview.findViewById(R.id.partitionsSaveBtn).performClick();
         afterDiskWork();
 

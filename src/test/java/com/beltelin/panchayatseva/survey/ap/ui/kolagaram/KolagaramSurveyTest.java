@@ -12,6 +12,7 @@ import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.takePhoto;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.tap;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -81,6 +82,7 @@ public class KolagaramSurveyTest {
         afterDiskWork();
         assertEquals("Sri Rama Mill", view.binding.kolagaramNameLabel.getText().toString());
         assertEquals("2 " + view.getString(R.string.hp_view), view.binding.horsePowerLabel.getText().toString());
+        assertFalse(view.binding.gpsanctionIdLabel.isShown());
         assertEquals("", dialogTitles());
         db.close();
     }

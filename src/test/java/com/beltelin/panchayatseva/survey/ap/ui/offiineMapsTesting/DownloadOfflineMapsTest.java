@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+
 import com.beltelin.panchayatseva.survey.ap.MainActivity;
 import com.beltelin.panchayatseva.survey.ap.ui.dashboard.DashboardPreference;
 import com.beltelin.panchayatseva.survey.ap.ui.login.ContextPreferences;
@@ -62,6 +64,7 @@ public class DownloadOfflineMapsTest {
         ContextPreferences.getInstance().put(ContextPreferences.Key.VILLAGE_ID, "V01");
 
         DownloadOfflineMapsActivity screen = Robolectric.buildActivity(DownloadOfflineMapsActivity.class).setup().get();
+        assertEquals(View.GONE, screen.binding.coordinatesNotAvailable.getVisibility());
         screen.binding.mapsConfirmCheckOne.setChecked(true);
         screen.binding.mapsConfirmCheckTwo.setChecked(true);
         screen.binding.mapsConfirmCheckThree.setChecked(true);
@@ -73,6 +76,7 @@ public class DownloadOfflineMapsTest {
         assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertTrue(PreferenceHelper.getInstance().getBoolean(PreferenceHelper.Key.IS_FROM_DOWNLOAD_MAPS_TO_MAPS_TESTING));
         assertEquals("Ramalayam temple", DashboardPreference.getInstance().getString(DashboardPreference.Key.VILLAGE_LANDMARK));
+        assertEquals(View.GONE, screen.binding.coordinatesNotAvailable.getVisibility());
 
         // The map test opens once 90% of the tiles are in; the rest still arrive.
         File tiles = new File(screen.getCacheDir(), "geo_maps");

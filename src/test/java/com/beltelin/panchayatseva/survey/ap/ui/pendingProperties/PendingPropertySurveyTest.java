@@ -12,12 +12,14 @@ import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.takePhoto;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.tap;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.util.Base64;
+import android.view.View;
 import android.widget.TextView;
 
 import com.beltelin.panchayatseva.survey.ap.DeviceHost;
@@ -94,6 +96,11 @@ public class PendingPropertySurveyTest {
         afterDiskWork();
         assertEquals("Sri Rama Mill", view.binding.propertyNameLabel.getText().toString());
         assertEquals(GoodsType.TURMERIC.toString(), view.binding.goodsTypeLabel.getText().toString());
+        assertTrue(view.binding.goodsTypeLabel.isShown());
+        for (View otherType : new View[]{view.binding.auctionTypeLabel, view.binding.pendingAdvTypeLabel,
+                view.binding.tradeTypeLabel, view.binding.houseCategoryLabel}) {
+            assertFalse(otherType.isShown());
+        }
         assertEquals("", dialogTitles());
         db.close();
     }
@@ -157,6 +164,7 @@ public class PendingPropertySurveyTest {
         tap(form, R.id.pendingNextBtn);
         ViewPendingPropertyActivity summary = startNext(ViewPendingPropertyActivity.class).get();
         assertEquals(HouseCategoryType.RESIDENTIAL.toString(), summary.binding.houseCategoryLabel.getText().toString());
+        assertTrue(summary.binding.houseCategoryLabel.isShown());
         tap(summary, R.id.pendingFinishBtn);
         afterDiskWork();
         assertEquals(summary.getString(R.string.duplicate_found) + ";", dialogTitles());
