@@ -2,7 +2,9 @@ package com.beltelin.panchayatseva.survey.ap.ui.family;
 
 import static com.beltelin.panchayatseva.survey.ap.utils.AlertDialogUtils.exceptionCustomDialog;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -11,6 +13,8 @@ import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.AutoCompleteTextView;
 
 import androidx.annotation.NonNull;
@@ -19,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.beltelin.panchayatseva.survey.ap.R;
 import com.beltelin.panchayatseva.survey.ap.api.dto.citizen.CitizenModel;
 import com.beltelin.panchayatseva.survey.ap.commons.BaseActivity;
@@ -27,6 +32,7 @@ import com.beltelin.panchayatseva.survey.ap.constants.Constants;
 import com.beltelin.panchayatseva.survey.ap.database.AppDatabase;
 import com.beltelin.panchayatseva.survey.ap.database.AppExecutors;
 import com.beltelin.panchayatseva.survey.ap.databinding.ActivityCreateFamilyBinding;
+import com.beltelin.panchayatseva.survey.ap.databinding.OwnHouseYesOrNoDailogBinding;
 import com.beltelin.panchayatseva.survey.ap.error.ActivityException;
 import com.beltelin.panchayatseva.survey.ap.model.dao.citizen.Citizen;
 import com.beltelin.panchayatseva.survey.ap.model.dao.citizen.RationCardType;
@@ -102,10 +108,53 @@ public class CreateFamilyActivity extends BaseActivity implements View.OnClickLi
                 binding.familyNormalView.setVisibility(View.GONE);
                 binding.familyEditView.setVisibility(View.VISIBLE);
                 setupEditView();
+                String familyId = familyPrefs.getString(FamilySharedPreference.Key.FAMILY_ID_KEY);
+                if (familyPrefs.getBoolean(FamilySharedPreference.Key.IS_CREATE_FAMILY_PROPERTY)
+                        && (familyId == null || familyId.isEmpty())) {
+                    askOwnerResidingHome();
+                }
             }
         } catch (Exception e) {
             exceptionCustomDialog(this, e);
         }
+    }
+
+    /**
+     * A new family is first asked whether the house's owner lives in the house. The citizen
+     * screens read the answer: yes links the house to this family when its head is saved; no
+     * refuses the owner's Aadhaar number (the house's first owner) for a citizen of this family.
+     */
+    private void askOwnerResidingHome() {
+        OwnHouseYesOrNoDailogBinding dialogBinding = OwnHouseYesOrNoDailogBinding.inflate(getLayoutInflater());
+        final Dialog dialog = new Dialog(this);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(dialogBinding.getRoot());
+        dialog.setCancelable(false);
+        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
+        layoutParams.copyFrom(dialog.getWindow().getAttributes());
+        layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+
+        dialogBinding.btnYes.setOnClickListener(view -> {
+            housePrefs.put(HouseSharedPreference.Key.OWNER_RESIDING_HOME, true);
+            dialog.dismiss();
+        });
+        dialogBinding.btnNo.setOnClickListener(view -> {
+            housePrefs.put(HouseSharedPreference.Key.OWNER_RESIDING_HOME, false);
+            String houseId = housePrefs.getString(HouseSharedPreference.Key.HOUSE_ID);
+            AppExecutors.getInstance().diskIO().execute(() -> {
+                List<Citizen> owners = new Gson().fromJson(mDb.houseDao().loadHouseById(houseId).getOwners(),
+                        new TypeToken<List<Citizen>>() {
+                        }.getType());
+                if (owners != null && !owners.isEmpty()) {
+                    housePrefs.put(HouseSharedPreference.Key.HOUSE_CITIZEN_AID, owners.get(0).getAid());
+                }
+            });
+            dialog.dismiss();
+        });
+        dialog.show();
+        dialog.getWindow().setAttributes(layoutParams);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
     }
 
     /**

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.beltelin.panchayatseva.survey.ap.DeviceHost;
 import com.beltelin.panchayatseva.survey.ap.R;
@@ -21,6 +22,7 @@ import com.beltelin.panchayatseva.survey.ap.model.dao.family.FarmWaterType;
 import com.beltelin.panchayatseva.survey.ap.model.dao.family.HouseFromGovtSchemeType;
 import com.beltelin.panchayatseva.survey.ap.model.dao.family.PrimaryCorpType;
 import com.beltelin.panchayatseva.survey.ap.model.dao.house.House;
+import com.beltelin.panchayatseva.survey.ap.ui.PropertyForms;
 import com.beltelin.panchayatseva.survey.ap.ui.citizen.CitizenFormActivity;
 import com.beltelin.panchayatseva.survey.ap.ui.citizen.CitizenSharedPreference;
 import com.beltelin.panchayatseva.survey.ap.ui.citizen.ViewCitizenDataActivity;
@@ -34,49 +36,36 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * J11: a new household of a house. The head cannot be added before the family details are
- * chosen; once they are, the head goes through the citizen screens, whose save stores the family
- * with those details, and the family screen then lists the head and lets members be added;
- * finishing writes changed details back and returns to the house.
+ * J11: a new household of a house, added from the house hub, which first asks whether the house's
+ * owner lives in it. The head cannot be added before the family details are chosen; once they
+ * are, the head goes through the citizen screens, whose save stores the family with those details
+ * (and, the owner living there, links the house to it), and the family screen then lists the head
+ * and lets members be added; finishing writes changed details back and returns to the house. An
+ * owner living elsewhere is refused as a citizen of the household.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreateFamilyTest {
 
+    private static final String OWNER_AADHAAR = "567812345678";
+
     @Test
     public void familyIsCreatedWithItsHeadAndFinishedBackToTheHouse() throws Exception {
-        UserSessionPreferences.getInstance().put(UserSessionPreferences.Key.USERID, "u1");
-        JsonObject row = new JsonObject();
-        row.addProperty("id", "h1");
-        row.addProperty("houseCategory", "RESIDENTIAL");
+        CreateFamilyActivity screen = newFamilyFromTheHub();
         AppDatabase db = AppDatabase.getInstance();
-        AppExecutors.getInstance().diskIO().execute(() -> db.houseDao().insertHouse(new Gson().fromJson(row, House.class)));
-        HouseSharedPreference.getInstance().put(HouseSharedPreference.Key.HOUSE_ID, "h1");
-        // As the house hub leaves them for a new household.
         FamilySharedPreference familyPrefs = FamilySharedPreference.getInstance();
-        familyPrefs.put(FamilySharedPreference.Key.IS_CREATE_FAMILY_PROPERTY, true);
-        familyPrefs.put(FamilySharedPreference.Key.FAMILY_ID_KEY, "");
-        familyPrefs.put(FamilySharedPreference.Key.SELECTED_JOB_CARD_ID, -1);
-
-        CreateFamilyActivity screen = Robolectric.buildActivity(CreateFamilyActivity.class).setup().get();
-        afterDiskWork();
+        // The owner lives in the house.
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
         screen.binding.addHeadButton.performClick();
         assertNull(shadowOf(screen).getNextStartedActivity());
 
-        screen.binding.primaryCorpSpinner.setText(PrimaryCorpType.RICE.toString());
-        screen.binding.farmWaterTypeSpinner.setText(FarmWaterType.CANAL.toString());
-        screen.binding.drinkingWaterSpinner.setText(DrinkingWaterType.BORE_WELL.toString());
-        screen.binding.rationCardTypeSpinner.setText(RationCardType.PHH.toString());
-        screen.binding.noAadhaarCount.setText("0");
-        screen.binding.houseSchemeTypeSpinner.setText(HouseFromGovtSchemeType.NOT_APPLICABLE.toString());
-        screen.binding.powerConnectSpinner.setText("1");
-        screen.binding.lpgConnectSpinner.setText("1");
-        screen.binding.jobCardYes.performClick();
+        chooseFamilyDetails(screen);
         screen.binding.addHeadButton.performClick();
         assertEquals(CitizenFormActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertTrue(familyPrefs.getBoolean(FamilySharedPreference.Key.IS_HEAD_CITIZEN));
@@ -107,12 +96,32 @@ public class CreateFamilyTest {
         assertEquals("RICE", stored.getPrimaryCrop());
         assertEquals("PHH", stored.getRationCardType());
         assertTrue(stored.getJobCard());
+        assertEquals(familyId, onDisk(() -> db.houseDao().loadHouseById("h1")).getFamilyId());
 
         screen.binding.lpgConnectSpinner.setText("2");
         screen.binding.familyFinishBtn.performClick();
         afterDiskWork();
         assertEquals("2", onDisk(() -> db.familyDao().getFamilyById(familyId)).getLpgConnectionCount());
         assertEquals(CreateHousePropertyActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        db.close();
+    }
+
+    @Test
+    public void ownerLivingElsewhereIsRefusedAsACitizenOfTheFamily() throws Exception {
+        CreateFamilyActivity screen = newFamilyFromTheHub();
+        AppDatabase db = AppDatabase.getInstance();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_no).performClick();
+        afterDiskWork();
+        chooseFamilyDetails(screen);
+        screen.binding.addHeadButton.performClick();
+
+        CitizenFormActivity form = (CitizenFormActivity) DeviceHost.startNext();
+        ((TextView) form.findViewById(R.id.aAdharEdittxt)).setText(OWNER_AADHAAR);
+        // As the form's Next does once its fields pass.
+        form.submitForm();
+        afterDiskWork();
+        assertTrue(PropertyForms.dialogTitles().contains(form.getString(R.string.duplicate_found)));
+        assertNull(shadowOf(form).getNextStartedActivity());
         db.close();
     }
 
@@ -140,6 +149,43 @@ public class CreateFamilyTest {
         assertEquals(FarmWaterType.CANAL.toString(), screen.binding.farmWaterTypeSpinner.getText().toString());
         assertEquals(R.id.job_card_no, screen.binding.jobCardRadioGroup.getCheckedRadioButtonId());
         db.close();
+    }
+
+    /**
+     * A house with one owner, opened in the hub, whose add-households action opens the family
+     * screen; the family screen's question is left showing.
+     */
+    private static CreateFamilyActivity newFamilyFromTheHub() throws InterruptedException {
+        UserSessionPreferences.getInstance().put(UserSessionPreferences.Key.USERID, "u1");
+        AppDatabase db = AppDatabase.getInstance();
+        JsonObject row = new JsonObject();
+        row.addProperty("id", "h1");
+        row.addProperty("houseCategory", "RESIDENTIAL");
+        row.addProperty("dataSync", false);
+        row.addProperty("isEncrypted", false);
+        row.addProperty("owners", "[{\"id\":\"o1\",\"aid\":\"" + OWNER_AADHAAR + "\",\"name\":\"Venkata Rao\"}]");
+        AppExecutors.getInstance().diskIO().execute(() -> db.houseDao().insertHouse(new Gson().fromJson(row, House.class)));
+        HouseSharedPreference.getInstance().put(HouseSharedPreference.Key.HOUSE_ID, "h1");
+        HouseSharedPreference.getInstance().put(HouseSharedPreference.Key.IS_CREATE_HOUSE_PROPERTY, true);
+
+        CreateHousePropertyActivity hub = Robolectric.buildActivity(CreateHousePropertyActivity.class).setup().get();
+        afterDiskWork();
+        hub.findViewById(R.id.create_households).performClick();
+        CreateFamilyActivity screen = (CreateFamilyActivity) DeviceHost.startNext();
+        afterDiskWork();
+        return screen;
+    }
+
+    private static void chooseFamilyDetails(CreateFamilyActivity screen) {
+        screen.binding.primaryCorpSpinner.setText(PrimaryCorpType.RICE.toString());
+        screen.binding.farmWaterTypeSpinner.setText(FarmWaterType.CANAL.toString());
+        screen.binding.drinkingWaterSpinner.setText(DrinkingWaterType.BORE_WELL.toString());
+        screen.binding.rationCardTypeSpinner.setText(RationCardType.PHH.toString());
+        screen.binding.noAadhaarCount.setText("0");
+        screen.binding.houseSchemeTypeSpinner.setText(HouseFromGovtSchemeType.NOT_APPLICABLE.toString());
+        screen.binding.powerConnectSpinner.setText("1");
+        screen.binding.lpgConnectSpinner.setText("1");
+        screen.binding.jobCardYes.performClick();
     }
 
     private static void afterDiskWork() throws InterruptedException {
