@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.CompoundButton;
 
 import com.beltelin.panchayatseva.survey.ap.DeviceHost;
 import com.beltelin.panchayatseva.survey.ap.R;
@@ -78,8 +79,11 @@ public class CreateFamilyTest {
         screen.binding.lpgConnectSpinner.setText("1");
         screen.binding.jobCardYes.performClick();
         screen.binding.addHeadButton.performClick();
-        assertEquals(CitizenFormActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertTrue(familyPrefs.getBoolean(FamilySharedPreference.Key.IS_HEAD_CITIZEN));
+        // The head's form starts alive, as it stores the head unless told otherwise.
+        CitizenFormActivity form = (CitizenFormActivity) DeviceHost.startNext();
+        CompoundButton alive = form.findViewById(R.id.isAliveSwitch);
+        assertTrue(alive.isShown() && alive.isChecked());
 
         // The citizen form leaves the head's details in the citizen preferences; its summary saves.
         CitizenSharedPreference citizenPrefs = CitizenSharedPreference.getInstance();

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -39,8 +41,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * J10: from the house list's add button, the hub opens the house form; the filled form is shown
- * for review, saved in Room, and the hub comes back on the stored house; a building and an owner
- * are added the same way (form, review, Room) and listed in the hub.
+ * for review, saved in Room, and the hub comes back on the stored house; a building (with a floor
+ * added above the ground floor) and an owner are added the same way (form, review, Room) and listed
+ * in the hub.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HousePropertyTest {
@@ -102,12 +105,22 @@ public class HousePropertyTest {
 
         back.binding.createHouseBuildings.performClick();
         HousePartitionsActivity building = (HousePartitionsActivity) DeviceHost.startNext();
-        choose(building.binding.staticHousePartitionForm.houseRoofTypeSpinner, 1);
+        choose(building.binding.staticHousePartitionForm.houseRoofTypeSpinner, 4);
         choose(building.binding.staticHousePartitionForm.constructionStatusSpinner, 1);
         building.binding.staticHousePartitionForm.radioAge.setChecked(true);
         building.binding.staticHousePartitionForm.constructionAgeSpinner.setText("5");
         building.binding.staticHousePartitionForm.plinthLengthEdittxt.setText("30");
         building.binding.staticHousePartitionForm.plinthBreadthEdittxt.setText("20");
+        // An RCC, completed ground floor can take a floor above, given by its age like the first.
+        assertEquals(View.VISIBLE, building.binding.addFloorBlock.getVisibility());
+        building.binding.addFloorBlock.performClick();
+        View floor = building.binding.blockWidget.getChildAt(1);
+        choose(floor.findViewById(R.id.housetypeTypeSpinner), 4);
+        choose(floor.findViewById(R.id.constructionStatusSpinner), 1);
+        ((RadioButton) floor.findViewById(R.id.contentRadioAge)).setChecked(true);
+        ((TextView) floor.findViewById(R.id.constructionAgeSpinner)).setText("3");
+        ((TextView) floor.findViewById(R.id.plinthAreaLengthEdittxt)).setText("20");
+        ((TextView) floor.findViewById(R.id.plinthAreaBreadthEdittxt)).setText("10");
         building.binding.partitionsNextBtn.performClick();
         afterDiskWork();
         ViewHousePartitionsActivity buildingReview = (ViewHousePartitionsActivity) DeviceHost.startNext();
@@ -115,11 +128,12 @@ public class HousePropertyTest {
         afterDiskWork();
 
         List<HousePartitions> buildings = onDisk(() -> AppDatabase.getInstance().housePartitionsDao().loadAllPartitionsByID(stored.get(0).getId()));
-        assertEquals(1, buildings.size());
+        assertEquals(2, buildings.size());
         assertEquals("600.00", buildings.get(0).getPlinthArea());
+        assertEquals("200.00", buildings.get(1).getPlinthArea());
         CreateHousePropertyActivity hubAgain = (CreateHousePropertyActivity) DeviceHost.startNext();
         afterDiskWork();
-        assertEquals(1, hubAgain.binding.rvListHouseBuildings.getAdapter().getItemCount());
+        assertEquals(2, hubAgain.binding.rvListHouseBuildings.getAdapter().getItemCount());
 
         hubAgain.binding.createHouseOwners.performClick();
         HouseOwnersActivity owner = (HouseOwnersActivity) DeviceHost.startNext();

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -35,7 +36,8 @@ import backend.BackendServer;
 
 /**
  * J7: with no panchayat chosen yet, the dashboard hands over to panchayat selection, which walks
- * district -> division -> mandal -> panchayat -> village from the backend and starts the survey.
+ * district -> division -> mandal -> panchayat -> village from the backend (each level only after
+ * the one above is chosen) and starts the survey.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PanchayatSelectionTest {
@@ -67,6 +69,22 @@ public class PanchayatSelectionTest {
         });
 
         waitFor(() -> selection.districtArray);
+        // Nothing chosen yet: each field asks for its choice, there is no start button, and
+        // Division before District is refused on the device.
+        assertEquals(View.GONE, selection.binding.startSurveyButton.getVisibility());
+        TextView[] fields = {selection.binding.districtSpinner, selection.binding.divisionSpinner,
+                selection.binding.mandalSpinner, selection.binding.panchayatSpinner, selection.binding.villageSpinner};
+        int[] asks = {R.string.choose_district, R.string.choose_division, R.string.choose_mandal,
+                R.string.choose_panchayat, R.string.choose_village};
+        for (int i = 0; i < fields.length; i++) {
+            assertEquals(main.getString(asks[i]), fields[i].getText().toString());
+        }
+        selection.binding.divisionSpinner.performClick();
+        Dialog refused = ShadowDialog.getLatestDialog();
+        assertEquals(main.getString(R.string.select_district),
+                ((TextView) refused.findViewById(R.id.dialog_warning_content)).getText().toString());
+        refused.findViewById(R.id.bt_close).performClick();
+        assertTrue(selection.divisionNameList.isEmpty());
         pick(selection.binding.districtSpinner, "Guntur");
         waitFor(() -> !selection.divisionNameList.isEmpty());
         pick(selection.binding.divisionSpinner, "Tenali");

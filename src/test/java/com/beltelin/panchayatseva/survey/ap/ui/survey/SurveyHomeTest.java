@@ -1,8 +1,13 @@
 package com.beltelin.panchayatseva.survey.ap.ui.survey;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -24,12 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.ArrayList;
 
 /**
  * J9: a list screen's way back (IS_BACK_TO_SURVEY_HOME) makes MainActivity start at the survey
- * home, and each of its sections opens that property type's list.
+ * home, where each property type's tile shows its name and opens that type's list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SurveyHomeTest {
@@ -44,18 +48,26 @@ public class SurveyHomeTest {
         Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(String.valueOf(shown), shown instanceof SurveyFragment);
 
-        Map<Integer, Class<?>> lists = new LinkedHashMap<>();
-        lists.put(R.id.createHouseLayout, HouseListingActivity.class);
-        lists.put(R.id.vacantLandLayout, VacantLandListActivity.class);
-        lists.put(R.id.tradeLicenseLayout, TradeLicenseListingActivity.class);
-        lists.put(R.id.advertisementLayout, AdvertisementListingActivity.class);
-        lists.put(R.id.auctionLayout, AuctionListingActivity.class);
-        lists.put(R.id.kolagaramLayout, KolagaramListingActivity.class);
-        lists.put(R.id.pendingPropertyLayout, PendingPropertiesListActivity.class);
-        lists.put(R.id.panchayatStaffLayout, PanchayatStaffListActivity.class);
-        lists.forEach((section, list) -> {
-            shown.requireView().findViewById(section).performClick();
-            assertEquals(list.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        });
+        // Each tile: its view, the property type's name on it, and the list its tap opens.
+        Object[][] tiles = {
+                {R.id.createHouseLayout, R.string.title_house, HouseListingActivity.class},
+                {R.id.kolagaramLayout, R.string.title_kolagaram, KolagaramListingActivity.class},
+                {R.id.vacantLandLayout, R.string.title_vacant_land, VacantLandListActivity.class},
+                {R.id.advertisementLayout, R.string.title_advertisement, AdvertisementListingActivity.class},
+                {R.id.auctionLayout, R.string.title_auction, AuctionListingActivity.class},
+                {R.id.tradeLicenseLayout, R.string.title_trade_license, TradeLicenseListingActivity.class},
+                {R.id.panchayatStaffLayout, R.string.title_panchayat_staff, PanchayatStaffListActivity.class},
+                {R.id.pendingPropertyLayout, R.string.door_locked, PendingPropertiesListActivity.class}};
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Object[] tile : tiles) {
+            ViewGroup section = shown.requireView().findViewById((Integer) tile[0]);
+            String name = main.getString((Integer) tile[1]);
+            ArrayList<View> named = new ArrayList<>();
+            section.findViewsWithText(named, name, View.FIND_VIEWS_WITH_TEXT);
+            assertFalse(name, named.isEmpty());
+            assertTrue(name, named.get(0).isShown() && section.getHeight() > 0);
+            section.performClick();
+            assertEquals(((Class<?>) tile[2]).getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 }
