@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.beltelin.panchayatseva.survey.ap.DeviceHost;
@@ -67,8 +68,11 @@ public class CreateFamilyTest {
 
         chooseFamilyDetails(screen);
         screen.binding.addHeadButton.performClick();
-        assertEquals(CitizenFormActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertTrue(familyPrefs.getBoolean(FamilySharedPreference.Key.IS_HEAD_CITIZEN));
+        // The head's form starts alive, as it stores the head unless told otherwise.
+        CitizenFormActivity form = (CitizenFormActivity) DeviceHost.startNext();
+        CompoundButton alive = form.findViewById(R.id.isAliveSwitch);
+        assertTrue(alive.isShown() && alive.isChecked());
 
         // The citizen form leaves the head's details in the citizen preferences; its summary saves.
         CitizenSharedPreference citizenPrefs = CitizenSharedPreference.getInstance();
