@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -108,6 +109,7 @@ public class ConfigurationTest {
         LoginActivity restarted = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertEquals("te", restarted.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals(restarted.getString(R.string.lanuage_change), ShadowToast.getTextOfLatestToast());
+        assertEquals("లాగిన్", ((TextView) restarted.findViewById(R.id.login)).getText().toString());
     }
 
     @Test
