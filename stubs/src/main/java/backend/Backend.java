@@ -500,10 +500,13 @@ public final class Backend {
         return Reply.json(200, dashboard(user, villageId));
     }
 
-    /** Figures of the user's stored records; the village is the given one or the user's current one. */
+    /**
+     * Figures of the user's stored records, and of the village when it is the user's current one
+     * (an empty id stands for it); a village the user does not hold, or has completed, gets none.
+     */
     private JsonObject dashboard(User user, String villageId) {
         Node village = areas.get(villageId == null || villageId.isEmpty() ? String.valueOf(user.surveyVillageId) : villageId);
-        if (village != null && !village.level.equals("village")) {
+        if (village != null && (!village.level.equals("village") || !village.id.equals(user.surveyVillageId))) {
             village = null;
         }
         LocalDate today = LocalDate.now();

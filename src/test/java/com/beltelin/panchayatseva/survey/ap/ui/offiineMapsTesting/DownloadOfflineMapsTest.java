@@ -59,7 +59,8 @@ public class DownloadOfflineMapsTest {
     public void tilesOfTheVillageAreDownloadedIntoTheCache() throws Exception {
         LoggedInSurvey.setUp();
         LoggedInSurvey.logIn("ravi.se", "Ravi@1234");
-        // as the panchayat selection leaves them
+        // the survey the panchayat selection starts, and the values it leaves
+        LoggedInSurvey.startSurvey("P01", "V01");
         DashboardPreference.getInstance().put(DashboardPreference.Key.PANCHAYAT_NAME_, "Chilumuru");
         ContextPreferences.getInstance().put(ContextPreferences.Key.VILLAGE_ID, "V01");
 

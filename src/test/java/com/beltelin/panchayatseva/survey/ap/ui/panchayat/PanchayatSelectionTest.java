@@ -1,5 +1,6 @@
 package com.beltelin.panchayatseva.survey.ap.ui.panchayat;
 
+import static com.beltelin.panchayatseva.survey.ap.ui.survey.LoggedInSurvey.pick;
 import static com.beltelin.panchayatseva.survey.ap.ui.survey.LoggedInSurvey.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -7,12 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
-
-import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.beltelin.panchayatseva.survey.ap.MainActivity;
 import com.beltelin.panchayatseva.survey.ap.R;
@@ -62,11 +58,7 @@ public class PanchayatSelectionTest {
     public void pickedVillageStartsItsSurveyAndOpensTheMapDownload() throws Exception {
         LoggedInSurvey.setUp();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, LoggedInSurvey.logIn("ravi.se", "Ravi@1234")).setup().get();
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        PanchayatSelectionActivity selection = waitFor(() -> {
-            Fragment shown = host.getChildFragmentManager().findFragmentById(R.id.nav_host_fragment);
-            return shown instanceof PanchayatSelectionActivity ? (PanchayatSelectionActivity) shown : null;
-        });
+        PanchayatSelectionActivity selection = LoggedInSurvey.panchayatSelection(main);
 
         waitFor(() -> selection.districtArray);
         // Nothing chosen yet: each field asks for its choice, there is no start button, and
@@ -104,23 +96,5 @@ public class PanchayatSelectionTest {
         assertEquals("V02", ContextPreferences.getInstance().getString(ContextPreferences.Key.VILLAGE_ID));
         assertEquals("Peda Palem", DashboardPreference.getInstance().getString(DashboardPreference.Key.VILLAGE_NAME_));
         assertEquals("Panchayat office", DashboardPreference.getInstance().getString(DashboardPreference.Key.VILLAGE_LANDMARK));
-    }
-
-    /** Taps the field and picks the named row in the choice dialog it opens. */
-    static void pick(View field, String name) {
-        field.performClick();
-        AlertDialog choice = waitFor(() -> {
-            List<Dialog> shown = ShadowDialog.getShownDialogs();
-            Dialog last = shown.isEmpty() ? null : shown.get(shown.size() - 1);
-            return last instanceof AlertDialog && last.isShowing() ? (AlertDialog) last : null;
-        });
-        ListView rows = choice.getListView();
-        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
-            if (name.equals(String.valueOf(rows.getAdapter().getItem(i)))) {
-                rows.performItemClick(null, i, i);
-                return;
-            }
-        }
-        assertTrue(name + " is not offered", false);
     }
 }

@@ -6,10 +6,14 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
@@ -22,12 +26,15 @@ import com.beltelin.panchayatseva.survey.ap.database.AppExecutors;
 import com.beltelin.panchayatseva.survey.ap.network.APIService;
 import com.beltelin.panchayatseva.survey.ap.network.HttpClientImpl;
 import com.beltelin.panchayatseva.survey.ap.ui.login.ui.login.LoginActivity;
+import com.beltelin.panchayatseva.survey.ap.ui.panchayat.PanchayatSelectionActivity;
 import com.beltelin.panchayatseva.survey.ap.utils.PreferenceHelper;
 import com.google.android.material.navigation.NavigationView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
@@ -100,6 +107,37 @@ public final class LoggedInSurvey {
             NavDestination at = host.getNavController().getCurrentDestination();
             return at != null && at.getId() == item ? host.getChildFragmentManager().getPrimaryNavigationFragment() : null;
         });
+    }
+
+    /** The panchayat selection screen, once the dashboard has handed over to it. */
+    public static PanchayatSelectionActivity panchayatSelection(MainActivity main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return waitFor(() -> {
+            Fragment shown = host.getChildFragmentManager().findFragmentById(R.id.nav_host_fragment);
+            return shown instanceof PanchayatSelectionActivity ? (PanchayatSelectionActivity) shown : null;
+        });
+    }
+
+    /**
+     * Once no dialog is up (the loading one of the field above is gone), taps the field and picks
+     * the named row in the choice dialog it opens.
+     */
+    public static void pick(View field, String name) {
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        field.performClick();
+        AlertDialog choice = waitFor(() -> {
+            List<Dialog> shown = ShadowDialog.getShownDialogs();
+            Dialog last = shown.isEmpty() ? null : shown.get(shown.size() - 1);
+            return last instanceof AlertDialog && last.isShowing() ? (AlertDialog) last : null;
+        });
+        ListView rows = choice.getListView();
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            if (name.equals(String.valueOf(rows.getAdapter().getItem(i)))) {
+                rows.performItemClick(null, i, i);
+                return;
+            }
+        }
+        assertTrue(name + " is not offered", false);
     }
 
     /** Runs the main looper, where Retrofit and the disk work deliver, until the value is there. */

@@ -18,6 +18,7 @@ import com.beltelin.panchayatseva.survey.ap.model.dao.house.House;
 import com.beltelin.panchayatseva.survey.ap.ui.dashboard.DashboardPreference;
 import com.beltelin.panchayatseva.survey.ap.ui.login.ContextPreferences;
 import com.beltelin.panchayatseva.survey.ap.utils.PreferenceHelper;
+import com.google.android.material.navigation.NavigationView;
 import com.google.gson.Gson;
 
 import org.junit.After;
@@ -34,7 +35,8 @@ import backend.BackendServer;
 /**
  * J26: from the panchayat info screen, a survey whose records are all uploaded is completed with
  * the OTP the backend sends (GET 1/PanchayatSurveyEndReq, 1/PanchayatSurveyEnd), which wipes the
- * local data and ends on SurveyCompleted; unsynced records block completion, a wrong OTP is refused.
+ * local data and ends on SurveyCompleted, whose Dashboard button then leads to panchayat selection;
+ * unsynced records block completion, a wrong OTP is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SurveyCompletionTest {
@@ -57,12 +59,20 @@ public class SurveyCompletionTest {
 
     @Test
     public void uploadedSurveyIsCompletedWithTheSentOtpAndTheLocalDataWiped() throws Exception {
+        // A new user: one login, the panchayat chosen in the app, then a look at the dashboard.
         LoggedInSurvey.setUp();
-        LoggedInSurvey.logIn("ravi.se", "Ravi@1234");
-        LoggedInSurvey.startSurvey("P01", "V01");
-        insertHouse(true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, LoggedInSurvey.logIn("ravi.se", "Ravi@1234")).setup().get();
-        waitFor(() -> DashboardPreference.getInstance().getString(DashboardPreference.Key.CURRENT_PANCHAYAT_ID));
+        View selection = LoggedInSurvey.panchayatSelection(main).requireView();
+        LoggedInSurvey.pick(selection.findViewById(R.id.district_spinner), "Guntur");
+        LoggedInSurvey.pick(selection.findViewById(R.id.division_spinner), "Tenali");
+        LoggedInSurvey.pick(selection.findViewById(R.id.mandal_spinner), "Duggirala");
+        LoggedInSurvey.pick(selection.findViewById(R.id.panchayat_spinner), "Chilumuru");
+        LoggedInSurvey.pick(selection.findViewById(R.id.village_spinner), "Chilumuru");
+        selection.findViewById(R.id.start_survey_button).performClick();
+        waitFor(() -> shadowOf(main).getNextStartedActivity()); // the map download, left aside
+        LoggedInSurvey.openDrawerItem(main, R.id.nav_home);
+        waitFor(() -> "Chilumuru".equals(DashboardPreference.getInstance().getString(DashboardPreference.Key.PANCHAYAT_NAME_)));
+        insertHouse(true);
 
         View info = LoggedInSurvey.openDrawerItem(main, R.id.nav_panchayat_info).requireView();
         assertEquals("Chilumuru", ((TextView) info.findViewById(R.id.village_value)).getText().toString());
@@ -87,6 +97,23 @@ public class SurveyCompletionTest {
         assertEquals(0, (int) offMainThread(() -> AppDatabase.getInstance().houseDao().getTotalRecords()));
         completed.binding.selectPanchayat.performClick();
         assertTrue(PreferenceHelper.getInstance().getBoolean(PreferenceHelper.Key.IS_FROM_SURVEY_COMPLETE_SUCESS_TO_PANCHAYAT_SELECTION));
+        LoggedInSurvey.next(completed);
+
+        // Back on this screen, which stays beneath, the user takes the Dashboard button instead:
+        // the backend names no panchayat for the completed village, so none is current again and
+        // the dashboard, once it has refreshed the context, leads to panchayat selection.
+        String updated = DashboardPreference.getInstance().getString(DashboardPreference.Key.UPDATED_TIME);
+        completed.binding.dashboard.performClick();
+        MainActivity dashboard = (MainActivity) LoggedInSurvey.next(completed);
+        waitFor(() -> !updated.equals(DashboardPreference.getInstance().getString(DashboardPreference.Key.UPDATED_TIME)));
+        assertNull(DashboardPreference.getInstance().getString(DashboardPreference.Key.CURRENT_PANCHAYAT_ID));
+        assertNull(DashboardPreference.getInstance().getString(DashboardPreference.Key.PANCHAYAT_NAME_));
+        // The first visit through the drawer refreshes the context (the one-shot flag the
+        // completion screen set); the next one hands over to the selection, which replaces the
+        // dashboard outside the navigation.
+        LoggedInSurvey.openDrawerItem(dashboard, R.id.nav_home);
+        ((NavigationView) dashboard.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_home, 0);
+        LoggedInSurvey.panchayatSelection(dashboard);
     }
 
     @Test
