@@ -2,14 +2,14 @@ package com.beltelin.panchayatseva.survey.ap.ui.archivedata;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static com.beltelin.panchayatseva.survey.ap.ui.survey.LoggedInSurvey.call;
+import static com.beltelin.panchayatseva.survey.ap.ui.survey.LoggedInSurvey.waitFor;
 
 import android.app.Activity;
 import android.content.Context;
 import android.location.LocationManager;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,8 +22,6 @@ import com.beltelin.panchayatseva.survey.ap.R;
 import com.beltelin.panchayatseva.survey.ap.api.dto.login.LoginUser;
 import com.beltelin.panchayatseva.survey.ap.constants.Constants;
 import com.beltelin.panchayatseva.survey.ap.network.APIService;
-import com.beltelin.panchayatseva.survey.ap.network.ApiCallback;
-import com.beltelin.panchayatseva.survey.ap.network.ApiHandler;
 import com.beltelin.panchayatseva.survey.ap.network.HttpClientImpl;
 import com.beltelin.panchayatseva.survey.ap.ui.login.UserSessionPreferences;
 import com.beltelin.panchayatseva.survey.ap.utils.PanchayatSevaUtilities;
@@ -40,15 +38,11 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Supplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import backend.BackendClientSetup;
 import backend.BackendServer;
-import retrofit2.Call;
-import retrofit2.Response;
 
 /**
  * J24: a received house archive is counted on the backup upload screen (nav_upload_backup_data),
@@ -117,50 +111,5 @@ public class DataBackupUploadTest {
             }
         }
         return zip;
-    }
-
-    private static void call(Activity activity, Call<?> call) throws InterruptedException {
-        AtomicReference<String> outcome = new AtomicReference<>();
-        new ApiHandler(activity).invokeApi(null, call, new ApiCallback() {
-            @Override
-            public void onSuccess(Response<?> response) {
-                outcome.set("success");
-            }
-
-            @Override
-            public <T> void onBadRequest(Response<T> response) {
-                outcome.set("bad:" + response.code());
-            }
-
-            @Override
-            public <T> void onRequestFailedWithServerError(Response<T> response) {
-                outcome.set("server:" + response.code());
-            }
-
-            @Override
-            public void onFailure(Throwable t) {
-                outcome.set("failure: " + t);
-            }
-
-            @Override
-            public <T> void onUnknownError(Call<T> call, Response<T> response) {
-                outcome.set("unknown:" + response.code());
-            }
-        });
-        assertEquals("success", waitFor(outcome::get));
-    }
-
-    /** Runs the main looper, where Retrofit delivers, until the value is there. */
-    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 1000; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T v = value.get();
-            if (v != null) {
-                return v;
-            }
-            Thread.sleep(15);
-        }
-        fail("nothing within 15 s");
-        return null;
     }
 }

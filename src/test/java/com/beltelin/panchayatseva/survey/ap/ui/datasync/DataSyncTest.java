@@ -3,12 +3,11 @@ package com.beltelin.panchayatseva.survey.ap.ui.datasync;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
+import static com.beltelin.panchayatseva.survey.ap.ui.survey.LoggedInSurvey.call;
+import static com.beltelin.panchayatseva.survey.ap.ui.survey.LoggedInSurvey.waitFor;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -28,8 +27,6 @@ import com.beltelin.panchayatseva.survey.ap.model.dao.house.House;
 import com.beltelin.panchayatseva.survey.ap.model.dao.ocrWord.OcrWord;
 import com.google.gson.Gson;
 import com.beltelin.panchayatseva.survey.ap.network.APIService;
-import com.beltelin.panchayatseva.survey.ap.network.ApiCallback;
-import com.beltelin.panchayatseva.survey.ap.network.ApiHandler;
 import com.beltelin.panchayatseva.survey.ap.network.ApiUtils;
 import com.beltelin.panchayatseva.survey.ap.network.HttpClientImpl;
 import com.beltelin.panchayatseva.survey.ap.ui.dashboard.DashboardPreference;
@@ -49,13 +46,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Supplier;
 
 import backend.BackendClientSetup;
 import backend.BackendServer;
-import retrofit2.Call;
-import retrofit2.Response;
 
 /**
  * J21: the upload screen (nav_upload_data) posts each unsynced record to the backend stand-in; an
@@ -179,37 +172,6 @@ public class DataSyncTest {
         return shown;
     }
 
-    private static void call(Activity activity, Call<?> call) throws InterruptedException {
-        AtomicReference<String> outcome = new AtomicReference<>();
-        new ApiHandler(activity).invokeApi(null, call, new ApiCallback() {
-            @Override
-            public void onSuccess(Response<?> response) {
-                outcome.set("success");
-            }
-
-            @Override
-            public <T> void onBadRequest(Response<T> response) {
-                outcome.set("bad:" + response.code());
-            }
-
-            @Override
-            public <T> void onRequestFailedWithServerError(Response<T> response) {
-                outcome.set("server:" + response.code());
-            }
-
-            @Override
-            public void onFailure(Throwable t) {
-                outcome.set("failure: " + t);
-            }
-
-            @Override
-            public <T> void onUnknownError(Call<T> call, Response<T> response) {
-                outcome.set("unknown:" + response.code());
-            }
-        });
-        assertEquals("success", waitFor(outcome::get));
-    }
-
     private static <T> T onDisk(Callable<T> work) throws Exception {
         return Executors.newSingleThreadExecutor().submit(work).get();
     }
@@ -220,19 +182,5 @@ public class DataSyncTest {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    /** Runs the main looper, where Retrofit and the screen's disk work deliver, until the value is there. */
-    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 1000; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T v = value.get();
-            if (v != null) {
-                return v;
-            }
-            Thread.sleep(15);
-        }
-        fail("nothing within 15 s");
-        return null;
     }
 }

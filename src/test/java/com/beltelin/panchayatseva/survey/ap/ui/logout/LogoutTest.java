@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static com.beltelin.panchayatseva.survey.ap.ui.survey.LoggedInSurvey.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -31,7 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
-import java.util.function.Supplier;
 
 import backend.BackendClientSetup;
 import backend.BackendServer;
@@ -105,19 +104,5 @@ public class LogoutTest {
         login.findViewById(R.id.login).performClick();
         Intent next = waitFor(() -> shadowOf(DeviceHost.app()).getNextStartedActivity());
         return Robolectric.buildActivity(MainActivity.class, next).setup().get();
-    }
-
-    /** Runs the main looper, where the app's callbacks land, until the value is there. */
-    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 1000; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T v = value.get();
-            if (v != null) {
-                return v;
-            }
-            Thread.sleep(15);
-        }
-        fail("nothing within 15 s");
-        return null;
     }
 }

@@ -2,8 +2,8 @@ package com.beltelin.panchayatseva.survey.ap.ui.support;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import static com.beltelin.panchayatseva.survey.ap.ui.survey.LoggedInSurvey.waitFor;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -30,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
-import java.util.function.Supplier;
 
 import backend.BackendClientSetup;
 import backend.BackendServer;
@@ -92,19 +91,5 @@ public class SupportTest {
         assertEquals("13:59", ((TextView) main.findViewById(R.id.tvCountdownTimer)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(14));
         assertEquals(View.GONE, main.findViewById(R.id.llOTPContainer).getVisibility());
-    }
-
-    /** Runs the main looper, where the app's callbacks land, until the value is there. */
-    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 1000; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T v = value.get();
-            if (v != null) {
-                return v;
-            }
-            Thread.sleep(15);
-        }
-        fail("nothing within 15 s");
-        return null;
     }
 }

@@ -24,6 +24,8 @@ import com.beltelin.panchayatseva.survey.ap.R;
 import com.beltelin.panchayatseva.survey.ap.database.AppDatabase;
 import com.beltelin.panchayatseva.survey.ap.database.AppExecutors;
 import com.beltelin.panchayatseva.survey.ap.network.APIService;
+import com.beltelin.panchayatseva.survey.ap.network.ApiCallback;
+import com.beltelin.panchayatseva.survey.ap.network.ApiHandler;
 import com.beltelin.panchayatseva.survey.ap.network.HttpClientImpl;
 import com.beltelin.panchayatseva.survey.ap.ui.login.ui.login.LoginActivity;
 import com.beltelin.panchayatseva.survey.ap.ui.panchayat.PanchayatSelectionActivity;
@@ -40,10 +42,13 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
 import backend.BackendClientSetup;
 import backend.BackendServer;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Test support for the screens after login (dashboard, panchayat selection and info, survey
@@ -138,6 +143,38 @@ public final class LoggedInSurvey {
             }
         }
         assertTrue(name + " is not offered", false);
+    }
+
+    /** Runs the call through the app's ApiHandler and expects it to succeed. */
+    public static void call(Activity activity, Call<?> call) {
+        AtomicReference<String> outcome = new AtomicReference<>();
+        new ApiHandler(activity).invokeApi(null, call, new ApiCallback() {
+            @Override
+            public void onSuccess(Response<?> response) {
+                outcome.set("success");
+            }
+
+            @Override
+            public <T> void onBadRequest(Response<T> response) {
+                outcome.set("bad:" + response.code());
+            }
+
+            @Override
+            public <T> void onRequestFailedWithServerError(Response<T> response) {
+                outcome.set("server:" + response.code());
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                outcome.set("failure: " + t);
+            }
+
+            @Override
+            public <T> void onUnknownError(Call<T> call, Response<T> response) {
+                outcome.set("unknown:" + response.code());
+            }
+        });
+        assertEquals("success", waitFor(outcome::get));
     }
 
     /** Runs the main looper, where Retrofit and the disk work deliver, until the value is there. */
