@@ -61,9 +61,10 @@ public class PanchayatSelectionTest {
         PanchayatSelectionActivity selection = LoggedInSurvey.panchayatSelection(main);
 
         waitFor(() -> selection.districtArray);
-        // Nothing chosen yet: each field asks for its choice, there is no start button, and
-        // Division before District is refused on the device.
+        // Nothing chosen yet: each field asks for its choice, there is no start button nor a
+        // spinning progress bar, and Division before District is refused on the device.
         assertEquals(View.GONE, selection.binding.startSurveyButton.getVisibility());
+        assertEquals(View.GONE, selection.binding.simpleProgressBar.getVisibility());
         TextView[] fields = {selection.binding.districtSpinner, selection.binding.divisionSpinner,
                 selection.binding.mandalSpinner, selection.binding.panchayatSpinner, selection.binding.villageSpinner};
         int[] asks = {R.string.choose_district, R.string.choose_division, R.string.choose_mandal,

@@ -22,6 +22,7 @@ import com.beltelin.panchayatseva.survey.ap.database.AppExecutors;
 import com.beltelin.panchayatseva.survey.ap.model.dao.logger.Logger;
 import com.beltelin.panchayatseva.survey.ap.network.HttpClientImpl;
 import com.beltelin.panchayatseva.survey.ap.ui.checkdevice.CheckDeviceActivity;
+import com.beltelin.panchayatseva.survey.ap.ui.citizen.CitizenFormActivity;
 import com.beltelin.panchayatseva.survey.ap.ui.ip.IPAddressActivity;
 import com.beltelin.panchayatseva.survey.ap.utils.PreferenceHelper;
 
@@ -110,6 +111,9 @@ public class ConfigurationTest {
         assertEquals("te", restarted.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals(restarted.getString(R.string.lanuage_change), ShadowToast.getTextOfLatestToast());
         assertEquals("లాగిన్", ((TextView) restarted.findViewById(R.id.login)).getText().toString());
+        // The form screens' fixed labels follow it.
+        CitizenFormActivity form = Robolectric.buildActivity(CitizenFormActivity.class).setup().get();
+        assertEquals("లింగం", ((TextView) form.findViewById(R.id.genderLabel)).getText().toString());
     }
 
     @Test
