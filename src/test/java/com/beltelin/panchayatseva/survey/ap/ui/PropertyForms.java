@@ -16,8 +16,10 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.beltelin.panchayatseva.survey.ap.DeviceHost;
 import com.beltelin.panchayatseva.survey.ap.R;
 import com.beltelin.panchayatseva.survey.ap.database.AppExecutors;
+import com.beltelin.panchayatseva.survey.ap.ui.login.UserSessionPreferences;
 import com.beltelin.panchayatseva.survey.ap.ui.maps.GeoLocationSharedPreference;
 import com.beltelin.panchayatseva.survey.ap.utils.PreferenceHelper;
 
@@ -40,6 +42,14 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class PropertyForms {
 
     private PropertyForms() {
+    }
+
+    /** A surveyor's device with every permission granted, in a village with a Main Road. */
+    public static void surveyorDevice() throws Exception {
+        DeviceHost.setUpDevice();
+        DeviceHost.grantAllPermissions();
+        UserSessionPreferences.getInstance().put(UserSessionPreferences.Key.USERID, "u1");
+        PreferenceHelper.getInstance().put(PreferenceHelper.Key.STREET_NAMES_STRING, "Main Road,Others");
     }
 
     /** Once a task queued now on the app's disk thread has run, so have the screens' own. */

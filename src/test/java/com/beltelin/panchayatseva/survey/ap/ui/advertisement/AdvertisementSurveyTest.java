@@ -8,6 +8,7 @@ import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.firstRow;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.onDisk;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.pinLocation;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.startNext;
+import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.surveyorDevice;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.takePhoto;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.tap;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.type;
@@ -18,13 +19,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
-import com.beltelin.panchayatseva.survey.ap.DeviceHost;
 import com.beltelin.panchayatseva.survey.ap.R;
 import com.beltelin.panchayatseva.survey.ap.database.AppDatabase;
 import com.beltelin.panchayatseva.survey.ap.model.dao.advertisement.Advertisement;
 import com.beltelin.panchayatseva.survey.ap.model.dao.advertisement.CategoryType;
-import com.beltelin.panchayatseva.survey.ap.ui.login.UserSessionPreferences;
-import com.beltelin.panchayatseva.survey.ap.utils.PreferenceHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,10 +44,7 @@ public class AdvertisementSurveyTest {
 
     @Before
     public void setUp() throws Exception {
-        DeviceHost.setUpDevice();
-        DeviceHost.grantAllPermissions();
-        UserSessionPreferences.getInstance().put(UserSessionPreferences.Key.USERID, "u1");
-        PreferenceHelper.getInstance().put(PreferenceHelper.Key.STREET_NAMES_STRING, "Main Road,Others");
+        surveyorDevice();
         db = AppDatabase.getInstance();
     }
 

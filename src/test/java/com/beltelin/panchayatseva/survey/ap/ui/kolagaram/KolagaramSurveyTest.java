@@ -8,6 +8,7 @@ import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.firstRow;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.onDisk;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.pinLocation;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.startNext;
+import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.surveyorDevice;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.takePhoto;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.tap;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.type;
@@ -21,13 +22,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.beltelin.panchayatseva.survey.ap.DeviceHost;
 import com.beltelin.panchayatseva.survey.ap.R;
 import com.beltelin.panchayatseva.survey.ap.database.AppDatabase;
 import com.beltelin.panchayatseva.survey.ap.model.dao.kolagaram.GoodsType;
 import com.beltelin.panchayatseva.survey.ap.model.dao.kolagaram.Kolagaram;
-import com.beltelin.panchayatseva.survey.ap.ui.login.UserSessionPreferences;
-import com.beltelin.panchayatseva.survey.ap.utils.PreferenceHelper;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Before;
@@ -51,10 +49,7 @@ public class KolagaramSurveyTest {
 
     @Before
     public void setUp() throws Exception {
-        DeviceHost.setUpDevice();
-        DeviceHost.grantAllPermissions();
-        UserSessionPreferences.getInstance().put(UserSessionPreferences.Key.USERID, "u1");
-        PreferenceHelper.getInstance().put(PreferenceHelper.Key.STREET_NAMES_STRING, "Main Road,Others");
+        surveyorDevice();
         db = AppDatabase.getInstance();
     }
 

@@ -8,6 +8,7 @@ import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.firstRow;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.onDisk;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.pinLocation;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.startNext;
+import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.surveyorDevice;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.takePhoto;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.tap;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.type;
@@ -22,7 +23,6 @@ import android.util.Base64;
 import android.view.View;
 import android.widget.TextView;
 
-import com.beltelin.panchayatseva.survey.ap.DeviceHost;
 import com.beltelin.panchayatseva.survey.ap.R;
 import com.beltelin.panchayatseva.survey.ap.commons.GramSevakActionbar;
 import com.beltelin.panchayatseva.survey.ap.database.AppDatabase;
@@ -37,8 +37,6 @@ import com.beltelin.panchayatseva.survey.ap.ui.dashboard.DashboardPreference;
 import com.beltelin.panchayatseva.survey.ap.ui.kolagaram.KolagaramFormActivity;
 import com.beltelin.panchayatseva.survey.ap.ui.kolagaram.ViewKolagaramActivity;
 import com.beltelin.panchayatseva.survey.ap.ui.login.ContextPreferences;
-import com.beltelin.panchayatseva.survey.ap.ui.login.UserSessionPreferences;
-import com.beltelin.panchayatseva.survey.ap.utils.PreferenceHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -63,10 +61,7 @@ public class PendingPropertySurveyTest {
 
     @Before
     public void setUp() throws Exception {
-        DeviceHost.setUpDevice();
-        DeviceHost.grantAllPermissions();
-        UserSessionPreferences.getInstance().put(UserSessionPreferences.Key.USERID, "u1");
-        PreferenceHelper.getInstance().put(PreferenceHelper.Key.STREET_NAMES_STRING, "Main Road,Others");
+        surveyorDevice();
         ContextPreferences.getInstance().put(ContextPreferences.Key.BLOCK_NUMBER_COUNT, 3);
         DashboardPreference.getInstance().put(DashboardPreference.Key.LAND_SURVEY_NUMBERS, "12,13A");
         db = AppDatabase.getInstance();

@@ -8,6 +8,7 @@ import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.firstRow;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.onDisk;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.pinLocation;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.startNext;
+import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.surveyorDevice;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.takePhoto;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.tap;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.type;
@@ -16,7 +17,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import com.beltelin.panchayatseva.survey.ap.DeviceHost;
 import com.beltelin.panchayatseva.survey.ap.R;
 import com.beltelin.panchayatseva.survey.ap.database.AppDatabase;
 import com.beltelin.panchayatseva.survey.ap.model.dao.tradeLicence.PrivateType;
@@ -24,8 +24,6 @@ import com.beltelin.panchayatseva.survey.ap.model.dao.tradeLicence.PublicType;
 import com.beltelin.panchayatseva.survey.ap.model.dao.tradeLicence.SectorType;
 import com.beltelin.panchayatseva.survey.ap.model.dao.tradeLicence.TradeLicense;
 import com.beltelin.panchayatseva.survey.ap.ui.dashboard.DashboardPreference;
-import com.beltelin.panchayatseva.survey.ap.ui.login.UserSessionPreferences;
-import com.beltelin.panchayatseva.survey.ap.utils.PreferenceHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -47,10 +45,7 @@ public class TradeLicenseSurveyTest {
 
     @Before
     public void setUp() throws Exception {
-        DeviceHost.setUpDevice();
-        DeviceHost.grantAllPermissions();
-        UserSessionPreferences.getInstance().put(UserSessionPreferences.Key.USERID, "u1");
-        PreferenceHelper.getInstance().put(PreferenceHelper.Key.STREET_NAMES_STRING, "Main Road,Others");
+        surveyorDevice();
         // As choosing the panchayat leaves them.
         DashboardPreference.getInstance().put(DashboardPreference.Key.PANCHAYAT_NAME_, "Kondapalli");
         DashboardPreference.getInstance().put(DashboardPreference.Key.PANCHAYAT_GEO_CODE, "201234");
