@@ -55,8 +55,8 @@ public class MainActivity extends AppCompatActivity implements LogOutTimerUtil.L
         setContentView(R.layout.activity_main);
         try {
             prefs = PreferenceHelper.getInstance();
-            // When not logged in, the login screen is started but this activity is not finished,
-            // and no navigation or header is set up.
+            // When not logged in, the login screen is started and this activity is finished,
+            // so no navigation or header is set up.
             if (prefs.getBoolean(PreferenceHelper.Key.IS_LOGIN)) {
                 //Localization
                 String preferredLocale = PreferenceHelper.getInstance().getString(PreferenceHelper.Key.LOCALE_KEY, Constants.EN_LOCALE);
@@ -122,7 +122,7 @@ public class MainActivity extends AppCompatActivity implements LogOutTimerUtil.L
                 if (!hasNavigated) {
                     graph.setStartDestination(R.id.nav_home);
                     PreferenceHelper.IS_DASH_BOARD_PAGE = true;
-                } else if (PreferenceHelper.Key.IS_BACK_TO_SURVEY_HOME.equals(navPartitionMap.keySet().toArray()[0])) {
+                } else if (String.valueOf(PreferenceHelper.Key.IS_BACK_TO_SURVEY_HOME).equals(navPartitionMap.keySet().toArray()[0])) {
                     PreferenceHelper.IS_DASH_BOARD_PAGE = false;
                 }
 
@@ -197,6 +197,7 @@ public class MainActivity extends AppCompatActivity implements LogOutTimerUtil.L
             } else {
                 Intent intent = new Intent(MainActivity.this, LoginActivity.class);
                 startActivity(intent);
+                finish();
             }
         } catch (ActivityException e) {
             String errorMessage = e.getMessage() != null ? e.getMessage() : "An unexpected error occurred";
