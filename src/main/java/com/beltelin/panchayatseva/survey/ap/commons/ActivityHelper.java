@@ -290,6 +290,10 @@ public class ActivityHelper {
             contextPreferences.put(ContextPreferences.Key.QUALIFIED, contextModel.getQualified().booleanValue());
         }
 
+        if (contextModel == null) {
+            return;
+        }
+
         // logout time is kept at no less than 900 seconds
         int logOutTime = Integer.parseInt(contextModel.getAppScreenLogoutTime());
         // E.g. "600" is stored as "900" and "1800" is kept. A non-numeric value throws
