@@ -138,7 +138,7 @@ public class ScannerHandler {
         try {
             // Result code 102, from any request, switches from QR scanning to OCR by starting the
             // front-side capture. Any other non-OK result counts as a cancellation, and the
-            // Aadhaar number is cleared only for the scanner request.
+            // Aadhaar number is cleared only for the OCR capture request (100).
             if (resultCode == Activity.RESULT_OK) {
                 handleImageCapture(requestCode, resultCode, data);
             } else if (resultCode == 102) {
@@ -147,9 +147,11 @@ public class ScannerHandler {
             } else {
                 if (requestCode == AADHAAR_SCAN_REQUEST_CODE) {
                     PanchayatSevaUtilities.showToast(context.getString(R.string.scan_cancelled));
-                    clearAadharNumber(isDynamic, activeOwnerView, aadharNum);
                 } else {
                     PanchayatSevaUtilities.showToast(context.getString(R.string.image_capture_canceled));
+                    if (requestCode == 100) {
+                        clearAadharNumber(isDynamic, activeOwnerView, aadharNum);
+                    }
                 }
             }
         } catch (Exception e) {
@@ -338,8 +340,10 @@ public class ScannerHandler {
         // Opens the front side first, then the back. If both are recorded, nothing is launched.
         // The flip GIF flag is set before either launch.
         if (!ocrPreferences.getBoolean(AadhaarOcrPreferences.Key.IS_FRONT_SIDE_CAPTURED)) {
+            boolean isBackSideCaptured = ocrPreferences.getBoolean(AadhaarOcrPreferences.Key.IS_BACK_SIDE_CAPTURED);
             AadhaarOcrPreferences.getInstance().put(AadhaarOcrPreferences.Key.IS_FLIP_GIF_SHOW, true);
             launchCameraForFrontSideCapture();
+            ocrPreferences.put(AadhaarOcrPreferences.Key.IS_BACK_SIDE_CAPTURED, isBackSideCaptured);
         } else if (!ocrPreferences.getBoolean(AadhaarOcrPreferences.Key.IS_BACK_SIDE_CAPTURED)) {
             AadhaarOcrPreferences.getInstance().put(AadhaarOcrPreferences.Key.IS_FLIP_GIF_SHOW, true);
             launchCameraForBackSideCapture();
@@ -347,12 +351,14 @@ public class ScannerHandler {
     }
 
     /**
-     * Starting the front side begins a fresh OCR session: the local side flags and both big QR
-     * flags are cleared, and the scan side is set to step 1.
+     * Starting the front side begins a fresh OCR session: the local and stored side flags and
+     * both big QR flags are cleared, and the scan side is set to step 1.
      */
     public void launchCameraForFrontSideCapture() {
         isFrontCaptured = false;
         isBackCaptured = false;
+        AadhaarOcrPreferences.getInstance().put(AadhaarOcrPreferences.Key.IS_FRONT_SIDE_CAPTURED, false);
+        AadhaarOcrPreferences.getInstance().put(AadhaarOcrPreferences.Key.IS_BACK_SIDE_CAPTURED, false);
         AadhaarOcrPreferences.getInstance().put(AadhaarOcrPreferences.Key.IS_BIG_QR_OCR, false);
         AadhaarOcrPreferences.getInstance().put(AadhaarOcrPreferences.Key.IS_SIGNATURE_DATA_BIG_QR_OCR, false);
         AadhaarOcrPreferences.getInstance().put(AadhaarOcrPreferences.Key.AADHAAR_SCAN_TYPE_KEY, Constants.OCR);
