@@ -90,7 +90,7 @@ public abstract class AppDatabase extends RoomDatabase {
     private static AppDatabase userDBInstance;
     private static final String LOG_TAG = AppDatabase.class.getSimpleName();
     private static final Object LOCK = new Object();
-    private static AppDatabase sInstance;
+    private static volatile AppDatabase sInstance;
     public static final String DATABASE_NAME = "gramsavek";
 
     static final Migration MIGRATION_1_2 = new Migration(1, 2) {
@@ -244,6 +244,13 @@ public abstract class AppDatabase extends RoomDatabase {
             String userId = UserSessionPreferences.getInstance().getString(UserSessionPreferences.Key.USERID);
             String dbNameForUser = "gramsavek_" + userId;
             synchronized (LOCK) {
+                if (userDBInstance != null
+                        && dbNameForUser.equals(userDBInstance.getOpenHelper().getDatabaseName())) {
+                    return userDBInstance;
+                }
+                if (userDBInstance != null) {
+                    userDBInstance.close();
+                }
                 Log.d(LOG_TAG, "Creating new database instance");
                 byte[] DB_PASSWORD = SQLiteDatabase.getBytes(passphrase);
                 SupportFactory factory = new SupportFactory(DB_PASSWORD);
@@ -265,6 +272,9 @@ public abstract class AppDatabase extends RoomDatabase {
             char[] passphrase = PanchayatSevaUtilities.getPhraseFieldText().toCharArray();
             if (sInstance == null) {
                 synchronized (LOCK) {
+                    if (sInstance != null) {
+                        return sInstance;
+                    }
                     Log.d(LOG_TAG, "Creating new database instance");
                     byte[] DB_PASSWORD = SQLiteDatabase.getBytes(passphrase);
                     SupportFactory factory = new SupportFactory(DB_PASSWORD);
