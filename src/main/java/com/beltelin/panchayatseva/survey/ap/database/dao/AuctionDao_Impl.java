@@ -258,7 +258,7 @@ public final class AuctionDao_Impl implements AuctionDao {
 
   @Override
   public int getFailedRecordsCount() {
-    final String _sql = "SELECT COUNT(id) FROM auction_data WHERE LENGTH(response_error_msg) > 1";
+    final String _sql = "SELECT COUNT(id) FROM auction_data WHERE LENGTH(response_error_msg) > 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
