@@ -50,7 +50,7 @@ public interface HousePartitionsDao {
     @Query("DELETE FROM HousePartitions WHERE houseId = :houseId")
     void deletePartitionByHouseID(String houseId);
 
-    @Query("DELETE FROM HousePartitions WHERE partitionId = :partitionId LIMIT 1")
+    @Query("DELETE FROM HousePartitions WHERE partitionId = :partitionId")
     void deletePartitionByPartitionID(String partitionId);
 
     @Query("SELECT DISTINCT plinthAreaName FROM HousePartitions WHERE houseId = :houseId")
