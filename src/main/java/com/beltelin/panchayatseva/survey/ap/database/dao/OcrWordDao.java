@@ -34,8 +34,8 @@ public interface OcrWordDao {
     void insertListOfWords(List<OcrWord> listOfWords);
 
     /**
-     * Only isEncrypted is reset here. dataSynced is left unchanged.
+     * isEncrypted is reset and dataSynced is set to 1 here.
      */
-    @Query("UPDATE OCR_WORD SET isEncrypted=0 WHERE id = :ocrWordId")
+    @Query("UPDATE OCR_WORD SET isEncrypted=0, dataSynced=1 WHERE id = :ocrWordId")
     void updateOcrWordAfterSync(String ocrWordId);
 }
