@@ -74,7 +74,7 @@ public interface PanchayatStaffDao {
     @Query("SELECT COUNT(id) FROM panchayat_staff")
     int getTotalRecords();
 
-    @Query("SELECT COUNT(id) FROM panchayat_staff")
+    @Query("SELECT COUNT(id) FROM panchayat_staff WHERE staff_designation = :passedStaffId")
     int getCountByString(String passedStaffId);
 
     /**
