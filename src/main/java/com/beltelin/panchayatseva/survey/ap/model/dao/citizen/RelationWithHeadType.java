@@ -114,8 +114,8 @@ public enum RelationWithHeadType {
 
     /**
      * Returns the labels offered for a head/person combination, CHOOSE first, then the stored
-     * order. The arguments must be enum names as used in the RELATION_MAP keys, and only
-     * combinations put in the map are handled.
+     * order. The arguments must be enum names as used in the RELATION_MAP keys, and combinations
+     * not put in the map yield the CHOOSE label only.
      */
     public static String[] getValues(String headGender, String headMartialStatus, String personGender, String personMartialStatus) {
         String key = headGender + headMartialStatus + personGender + personMartialStatus;
@@ -124,7 +124,9 @@ public enum RelationWithHeadType {
         // The contains check stops later calls from adding it again, and lists that hold only
         // CHOOSE stay as they are. Example: the married-male/single-female key yields [CHOOSE,
         // DAUGHTER] on every call.
-        if (genderType != null && !genderType.contains(RelationWithHeadType.CHOOSE)) {
+        if (genderType == null) {
+            genderType = List.of(RelationWithHeadType.CHOOSE);
+        } else if (!genderType.contains(RelationWithHeadType.CHOOSE)) {
             genderType.add(0, RelationWithHeadType.CHOOSE);
         }
         String[] result = new String[genderType.size()];
