@@ -210,9 +210,8 @@ public class Family {
         // Because this uses instanceof, a subclass instance can equal a Family with the same id.
         if (!(o instanceof Family)) return false;
         Family family = (Family) o;
-        // The other object's id must be non-null, or this throws. A null id on this object just
-        // compares unequal.
-        return family.id.equals(this.id);
+        // A null id on either object just compares unequal.
+        return family.id != null && family.id.equals(this.id);
     }
 
     @Override
