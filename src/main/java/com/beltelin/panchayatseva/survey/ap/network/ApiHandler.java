@@ -22,6 +22,7 @@ import com.beltelin.panchayatseva.survey.ap.utils.LoginUserUtils;
 import com.beltelin.panchayatseva.survey.ap.utils.PanchayatSevaUtilities;
 import com.beltelin.panchayatseva.survey.ap.utils.PreferenceHelper;
 
+import java.io.IOException;
 import java.util.Objects;
 
 import retrofit2.Call;
@@ -57,6 +58,10 @@ public class ApiHandler {
     }
 
     private <T, D> void invokeApiWithRetry(D jsonData, Call<T> call, ApiCallback callback, int retryCount) {
+        invokeApiWithRetry(jsonData, call, callback, retryCount, false);
+    }
+
+    private <T, D> void invokeApiWithRetry(D jsonData, Call<T> call, ApiCallback callback, int retryCount, boolean replayed) {
         call.enqueue(new Callback<T>() {
             @Override
             public void onResponse(Call<T> call, Response<T> response) {
@@ -66,7 +71,7 @@ public class ApiHandler {
                 if (response.isSuccessful()) {
                     callback.onSuccess(response);
                 } else if (response.code() >= 400 && response.code() <= 499) {
-                    if (response.code() == 401 || response.code() == 403 || response.code() == 407) {
+                    if (!replayed && (response.code() == 401 || response.code() == 403 || response.code() == 407)) {
                         try {
                             // The URL of the request actually sent decides the path. A rejected
                             // login shows a dialog rather than starting another login attempt.
@@ -81,7 +86,7 @@ public class ApiHandler {
                     } else if (response.code() == 405 || response.code() == 408) {
                         if (retryCount < MAX_RETRY_COUNT) {
                             // A Retrofit Call can run only once, so each repeat enqueues a clone.
-                            invokeApiWithRetry(jsonData, call.clone(), callback, retryCount + 1);
+                            invokeApiWithRetry(jsonData, call.clone(), callback, retryCount + 1, replayed);
                         } else {
                             // When repeats run out, a 408 shows a timeout dialog and the callback
                             // is not told; a 405 goes to onBadRequest.
@@ -142,14 +147,16 @@ public class ApiHandler {
                     @Override
                     public void onResponse(Call<Void> call, Response<Void> response) {
                         // Only 200 continues the chain. 401 clears the login flag, and 405 or a
-                        // failed call only hides the indicator. Other codes do nothing, so the
-                        // original request gets no outcome.
+                        // failed call only hides the indicator. Other codes are reported to
+                        // onFailure.
                         if (response.code() == 200) {
                             fetchContextAndRetry(originalCall, jsonData, callback);
                         } else if (response.code() == 401) {
                             handleLogout();
                         } else if (response.code() == 405) {
                             CommonUtils.hideLoading();
+                        } else {
+                            callback.onFailure(new IOException("Login returned " + response.code()));
                         }
                     }
 
@@ -170,11 +177,13 @@ public class ApiHandler {
         apiService.getContext().enqueue(new Callback<ContextModel>() {
             @Override
             public void onResponse(Call<ContextModel> call, Response<ContextModel> response) {
-                // A non-200 here ends the chain without telling the callback; only a transport
-                // failure reaches onFailure.
+                // A non-200 here ends the chain and is reported to onFailure, as is a transport
+                // failure.
                 if (response.code() == 200) {
                     ActivityHelper.saveContextResponseInPreferences(response);
                     fetchUserSessionAndRetry(originalCall, jsonData, callback);
+                } else {
+                    callback.onFailure(new IOException("Context returned " + response.code()));
                 }
             }
 
@@ -193,7 +202,9 @@ public class ApiHandler {
                     saveUserSessionResponse(response);
                     // The count restarts at zero, so the replayed request gets the full set of
                     // 405/408 repeats again.
-                    invokeApiWithRetry(jsonData, originalCall.clone(), callback, 0);
+                    invokeApiWithRetry(jsonData, originalCall.clone(), callback, 0, true);
+                } else {
+                    callback.onFailure(new IOException("Session returned " + response.code()));
                 }
             }
 
