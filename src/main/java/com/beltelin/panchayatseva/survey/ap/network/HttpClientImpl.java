@@ -29,8 +29,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds Retrofit services over one shared OkHttpClient.Builder. Interceptors added to httpClient
- * itself stay on it and reach every later build. createService and createLoginService add theirs
- * to a copy only.
+ * itself stay on it and reach every later build. createService, createLoginService,
+ * createMultiPartService and createTextPlainService add theirs to a copy only.
  */
 public class HttpClientImpl {
     private static final OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
@@ -156,7 +156,8 @@ public class HttpClientImpl {
      */
     public static <S> S createMultiPartService(Class<S> serviceClass) {
         final PreferenceHelper preferenceHelper = PreferenceHelper.getInstance();
-        httpClient.addInterceptor(new Interceptor() {
+        OkHttpClient.Builder newClient = httpClient.build().newBuilder();
+        newClient.addInterceptor(new Interceptor() {
 
             @Override
             public Response intercept(Chain chain) throws IOException {
@@ -172,8 +173,8 @@ public class HttpClientImpl {
                 return chain.proceed(requestBuilder.build());
             }
         });
-        httpClient.addInterceptor(updateTokenInterceptor);
-        OkHttpClient client = httpClient.addInterceptor(getHttpLoggingInterceptor()).build();
+        newClient.addInterceptor(updateTokenInterceptor);
+        OkHttpClient client = newClient.addInterceptor(getHttpLoggingInterceptor()).build();
         Retrofit retrofit = builder.client(client).build();
         return retrofit.create(serviceClass);
     }
@@ -216,7 +217,8 @@ public class HttpClientImpl {
      */
     public static <S> S createTextPlainService(Class<S> serviceClass) {
         final PreferenceHelper preferenceHelper = PreferenceHelper.getInstance();
-        httpClient.addInterceptor(new Interceptor() {
+        OkHttpClient.Builder newClient = httpClient.build().newBuilder();
+        newClient.addInterceptor(new Interceptor() {
             @Override
             public Response intercept(Chain chain) throws IOException {
                 Request original = chain.request();
@@ -228,7 +230,7 @@ public class HttpClientImpl {
                 return chain.proceed(requestBuilder.build());
             }
         });
-        OkHttpClient client = httpClient.addInterceptor(getHttpLoggingInterceptor()).build();
+        OkHttpClient client = newClient.addInterceptor(getHttpLoggingInterceptor()).build();
         Retrofit retrofit = builder.client(client).build();
         return retrofit.create(serviceClass);
     }
