@@ -38,7 +38,8 @@ public class LogOutTimerUtil {
       longTimer = null;
     }
     if (longTimer == null) {
-      longTimer = new Timer();
+      final Timer timer = new Timer();
+      longTimer = timer;
       longTimer.schedule(new TimerTask() {
         @Override
         public void run() {
@@ -46,7 +47,11 @@ public class LogOutTimerUtil {
           // own background thread, so doLogout (which shows a toast) is posted to the main
           // thread. Logout happens only if IS_LOGIN is still true when the delay ends.
           cancel();
-          longTimer = null;
+          synchronized (LogOutTimerUtil.class) {
+            if (longTimer == timer) {
+              longTimer = null;
+            }
+          }
           try {
             if (PreferenceHelper.getInstance().getBoolean(PreferenceHelper.Key.IS_LOGIN)) {
               new Handler(context.getMainLooper()).post(logOutListener::doLogout);
