@@ -878,10 +878,10 @@ public class AdvertisementActivity extends BaseActivity implements AdapterView.O
                     !advertisementPrefs.getBoolean(AdvertisementSharedPreference.Key.IS_FROM_LOCKED_PROPERTY_ADVERTISEMENT) &&
                             !advertisementPrefs.getBoolean(AdvertisementSharedPreference.Key.IS_ADVERTISEMENT_EDIT_PAGE);
 
-            if (shouldUpdateImageStatus) {
-                // The capture screen reports through PreferenceHelper. Only a new survey takes the
-                // flag from there; the edit and locked-property paths keep the value set when
-                // their image was loaded.
+            if (shouldUpdateImageStatus || !isPropertyTakenPhoto) {
+                // The capture screen reports through PreferenceHelper. A new survey, or an edit or
+                // locked-property survey still without an image, takes the flag from there; the
+                // others keep the value set when their image was loaded.
                 isPropertyTakenPhoto = PreferenceHelper.getInstance().
                         getBoolean(PreferenceHelper.Key.IS_PROPERTY_IMAGE_CAPTURED);
             }
