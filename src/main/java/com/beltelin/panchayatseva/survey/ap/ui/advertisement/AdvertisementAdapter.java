@@ -102,12 +102,15 @@ public class AdvertisementAdapter extends RecyclerView.Adapter<BaseViewHolder> i
                     // original index 3, so 3 is reported. Duplicate names resolve to the first
                     // match. With no match, the filtered position is passed unchanged.
                     int position = viewHolder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     String advertisementName = advertisementListFiltered.get(position).getmAdvertisementName();
 
                     // Find the index of the corresponding advertisement in the original list
                     int originalPosition = position;
                     for (int i = 0; i < advertisementList.size(); i++) {
-                        if (advertisementName.equals(advertisementList.get(i).getmAdvertisementName())) {
+                        if (advertisementName != null && advertisementName.equals(advertisementList.get(i).getmAdvertisementName())) {
                             originalPosition = i;
                             break;
                         }
@@ -170,7 +173,11 @@ public class AdvertisementAdapter extends RecyclerView.Adapter<BaseViewHolder> i
      */
     public void removeItem(int position) {
         this.advertisementListFiltered.remove(position);
-        notifyItemRemoved(position);
+        if (advertisementListFiltered.isEmpty()) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemRemoved(position);
+        }
     }
 
     @Override
@@ -182,10 +189,11 @@ public class AdvertisementAdapter extends RecyclerView.Adapter<BaseViewHolder> i
                 // Locale.ROOT. Owner aid is matched case-sensitively. An empty query restores the
                 // full list.
                 String query = charSequence.toString();
+                List<AdvertisementModel> resultList;
 
                 if (query.isEmpty()) {
                     // If no query, retain the original list
-                    advertisementListFiltered = advertisementList;
+                    resultList = advertisementList;
                 } else {
                     List<AdvertisementModel> filteredList = new ArrayList<>();
 
@@ -207,7 +215,7 @@ public class AdvertisementAdapter extends RecyclerView.Adapter<BaseViewHolder> i
                                 model.getmAdvertisementCategory().toLowerCase(Locale.ROOT).contains(query.toLowerCase(Locale.ROOT));
 
                         boolean matchesOwner = false;
-                        for (Citizen citizen : ownersList) {
+                        for (Citizen citizen : ownersList != null ? ownersList : new ArrayList<Citizen>()) {
                             if ((citizen.getName() != null && citizen.getName().toLowerCase(Locale.ROOT).contains(query.toLowerCase(Locale.ROOT))) ||
                                 (citizen.getAid() != null && citizen.getAid().contains(query)) ||
                                     (citizen.getMobile() != null && citizen.getMobile().toLowerCase(Locale.ROOT).contains(query.toLowerCase(Locale.ROOT)))) {
@@ -221,13 +229,13 @@ public class AdvertisementAdapter extends RecyclerView.Adapter<BaseViewHolder> i
                         }
                     }
 
-                    // Filter runs performFiltering on a worker thread. The field is assigned here
-                    // and again in publishResults on the main thread.
-                    advertisementListFiltered = filteredList;
+                    // Filter runs performFiltering on a worker thread. The field is assigned only
+                    // in publishResults on the main thread.
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = advertisementListFiltered;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
@@ -288,6 +296,8 @@ public class AdvertisementAdapter extends RecyclerView.Adapter<BaseViewHolder> i
                     byte[] decodedImageBytes = PanchayatSevaUtilities.decodeBase64Image(advertisementItem.getImage());
                     Bitmap bitmap = ImageUtility.byteArrayToBitmap(decodedImageBytes);
                     binding.image.setImageBitmap(bitmap);
+                } else {
+                    binding.image.setImageDrawable(null);
                 }
 
                 // Status order: uploaded is green; encrypted with an error is deep orange;
