@@ -143,10 +143,9 @@ public class AdvertisementFormValidation {
 
                 } else if (!Validation.validateAadharNumber(Objects.requireNonNull(binding.staticOwnerForm.aAdharEdittxt.getText()).toString())) {
 
-                    // The message choice depends on the stored Aadhaar preference, not on the
-                    // field text. An empty stored value gets the "invalid" message and a stored
-                    // value gets the "validate" message.
-                    if (savedAdharNumber.trim().isEmpty()) {
+                    // A blank Aadhaar gets the "invalid" message, and a non-blank but
+                    // malformed one gets the "validate" message.
+                    if (Objects.requireNonNull(binding.staticOwnerForm.aAdharEdittxt.getText()).toString().trim().isEmpty()) {
 
                         binding.staticOwnerForm.aAdharEdittxt.setError(activity.getResources().getString(R.string.invalid_aadhar));
                         PanchayatSevaUtilities.showToast(activity.getResources().getString(R.string.invalid_aadhar));
@@ -265,7 +264,7 @@ public class AdvertisementFormValidation {
 
                                 } else if (age < 18) {
                                     dynamicDobWidget.setError(activity.getResources().getString(R.string.owner_age_limit_message));
-                                    dynamicDobWidget.setError(activity.getResources().getString(R.string.owner_age_limit_message));
+                                    dobEditText.setError(activity.getResources().getString(R.string.owner_age_limit_message));
                                     isValid = false;
                                 } else if (!ActivityHelper.hasGenderSelected(radioGroupGender, activity.getResources().getString(R.string.invalid_gender), genderErrorDynamicMsg)) {
 
