@@ -314,7 +314,7 @@ public class AdvertisementListingActivity extends BaseActivity implements Advert
             try {
                 // The name is read before removeItem, so the snackbar can still show it after the
                 // row is gone.
-                String name = advertisementModelArrayList.get(position).getmAdvertisementName();
+                String name = deletedItem.getmAdvertisementName();
                 advertisementAdapter.removeItem(position);
                 PanchayatSevaUtilities.snackbarView(binding.advCoordinatorLayout, name);
                 AppExecutors.getInstance().diskIO().execute(() -> {
