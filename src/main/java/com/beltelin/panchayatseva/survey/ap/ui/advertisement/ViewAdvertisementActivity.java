@@ -381,7 +381,9 @@ public class ViewAdvertisementActivity extends BaseActivity {
                     mDb.advertisementDao().insertAdvertisement(advertisement);
                     UiActions.updateStreetName(streetNamesList);
                 }
-                deleteAdvInLockedPropAfterInsertion();
+                if (!exceptionFlag) {
+                    deleteAdvInLockedPropAfterInsertion();
+                }
 
             }catch(SQLiteConstraintException e) {
                 // A database constraint failure is handled like a clash found by the scan: the
@@ -389,10 +391,13 @@ public class ViewAdvertisementActivity extends BaseActivity {
                 exceptionFlag = true;
                 exceptionMsg = e.getMessage();
             }catch(Exception e){
-                // Other exceptions are logged and sent to Crashlytics but leave exceptionFlag
-                // false, so the UI step below proceeds as it does on success.
+                // Other exceptions are logged and sent to Crashlytics, set exceptionFlag and show
+                // the error dialog, so the UI step below stays on this screen.
                 Log.i(TAG,e.getMessage()!=null? e.getMessage() : "An unexpected error occurred",e);
                 FirebaseCrashlytics.getInstance().recordException(e);
+                exceptionFlag = true;
+                exceptionMsg = "";
+                runOnUiThread(() -> AlertDialogUtils.exceptionCustomDialog(ViewAdvertisementActivity.this, e));
             }
             // This always returns to the UI thread, even after a failure, so the loading indicator
             // is hidden either way.
