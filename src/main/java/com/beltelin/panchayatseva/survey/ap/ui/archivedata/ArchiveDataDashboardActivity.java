@@ -79,6 +79,7 @@ public class ArchiveDataDashboardActivity extends BaseActivity implements View.O
             } catch (ActivityException e) {
                 Log.i(TAG, e.getMessage() != null ? e.getMessage() : "An unexpected error occurred", e);
             }
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
