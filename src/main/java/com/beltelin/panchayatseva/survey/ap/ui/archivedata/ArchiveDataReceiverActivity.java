@@ -77,6 +77,7 @@ public class ArchiveDataReceiverActivity extends BaseActivity {
     ServerSocket serverSocket;
     String userId = "";
     ArchivePropsSharedPreference archivePropPrefs;
+    private boolean unzipFailed;
 
     public static String getMobileIPAddress() {
         try {
@@ -128,8 +129,10 @@ public class ArchiveDataReceiverActivity extends BaseActivity {
         try {
             closeSockets();
             Thread.sleep(200);
-            Thread serverThread = new Thread(new ServerThread());
-            serverThread.start();
+            if (!(isFinishing() || isDestroyed())) {
+                Thread serverThread = new Thread(new ServerThread());
+                serverThread.start();
+            }
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             Log.i(TAG, e.getMessage() != null ? e.getMessage() : "An unexpected error occurred", e);
@@ -263,9 +266,11 @@ public class ArchiveDataReceiverActivity extends BaseActivity {
                 unZipDirectory = Constants.KOLAGARAM_UNZIP_FOLDER_NAME + " " + userId;
                 break;
         }
+        unzipFailed = false;
         try {
             unzip(zipFile, unZipDirectory);
         } catch (IOException e) {
+            unzipFailed = true;
             Log.i(TAG, e.getMessage() != null ? e.getMessage() : "An unexpected error occurred", e);
         }
     }
@@ -289,25 +294,28 @@ public class ArchiveDataReceiverActivity extends BaseActivity {
 
         String destDirPath = destDir.getCanonicalPath();
         ZipInputStream zipIn = new ZipInputStream(new FileInputStream(zipFilePath));
-        ZipEntry entry = zipIn.getNextEntry();
+        try {
+            ZipEntry entry = zipIn.getNextEntry();
 
-        while (entry != null) {
-            String filePath = destDir + File.separator + entry.getName();
-            String entryPath = new File(filePath).getCanonicalPath();
-            if (!entryPath.equals(destDirPath) && !entryPath.startsWith(destDirPath + File.separator)) {
-                zipIn.close();
-                throw new IOException("Entry is outside of the target directory: " + entry.getName());
+            while (entry != null) {
+                String filePath = destDir + File.separator + entry.getName();
+                String entryPath = new File(filePath).getCanonicalPath();
+                if (!entryPath.equals(destDirPath) && !entryPath.startsWith(destDirPath + File.separator)) {
+                    zipIn.close();
+                    throw new IOException("Entry is outside of the target directory: " + entry.getName());
+                }
+                if (!entry.isDirectory()) {
+                    extractFile(zipIn, filePath);
+                } else {
+                    File dir = new File(filePath);
+                    dir.mkdirs();
+                }
+                zipIn.closeEntry();
+                entry = zipIn.getNextEntry();
             }
-            if (!entry.isDirectory()) {
-                extractFile(zipIn, filePath);
-            } else {
-                File dir = new File(filePath);
-                dir.mkdirs();
-            }
-            zipIn.closeEntry();
-            entry = zipIn.getNextEntry();
+        } finally {
+            zipIn.close();
         }
-        zipIn.close();
 
         if (!destDir.exists()) {
             destDir.mkdirs();
@@ -439,29 +447,34 @@ public class ArchiveDataReceiverActivity extends BaseActivity {
                             runOnUiThread(() -> CommonUtils.showLoading(ArchiveDataReceiverActivity.this));
                         }
                         File filesZipDirectory = getZipFileSaveDirectory(propertyType);
-                        FileOutputStream fos = new FileOutputStream(filesZipDirectory);
-                        byte[] buffer = new byte[1024];
-                        int bytesRead;
-                        while ((bytesRead = dis.read(buffer)) != -1) {
-                            fos.write(buffer, 0, bytesRead);
+                        try (FileOutputStream fos = new FileOutputStream(filesZipDirectory)) {
+                            byte[] buffer = new byte[1024];
+                            int bytesRead;
+                            while ((bytesRead = dis.read(buffer)) != -1) {
+                                fos.write(buffer, 0, bytesRead);
+                            }
                         }
-                        fos.close();
                         String checksum = CryptoUtils.getChecksumForFile(Constants.MD5_DIGEST, filesZipDirectory);
                         if (checksum.equals(chksum)) {
+                            unzipDataByPropertyType(filesZipDirectory.getPath(), propertyType);
+                            boolean unzipOk = !unzipFailed;
                             runOnUiThread(() -> {
                                 binding.llBothDevicesCheckStatus.setVisibility(View.VISIBLE);
-                                unzipDataByPropertyType(filesZipDirectory.getPath(), propertyType);
                                 if (!(isFinishing() || isDestroyed())) {
-                                    PanchayatSevaUtilities.showToast(getResources().getString(R.string.file_received_successfully));
+                                    PanchayatSevaUtilities.showToast(getResources().getString(unzipOk ? R.string.file_received_successfully : R.string.unable_to_process_request));
                                     int totalFileCount = ArchiveUtils.getTotalFileCount();
                                     binding.tvReceivedProperties.setText(String.valueOf(totalFileCount));
                                     CommonUtils.hideLoading();
-                                    startServerThread();
                                 }
                             });
+                            startServerThread();
                             isThreadActive = false;
                         } else {
-                            runOnUiThread(() -> PanchayatSevaUtilities.showToast(getResources().getString(R.string.checksum_mismatch)));
+                            runOnUiThread(() -> {
+                                PanchayatSevaUtilities.showToast(getResources().getString(R.string.checksum_mismatch));
+                                CommonUtils.hideLoading();
+                            });
+                            startServerThread();
                         }
                         break;
                     }
