@@ -118,6 +118,7 @@ public class ArchiveDataSenderActivity extends BaseActivity {
                 }
             } catch (Exception e) {
                 Log.i("ArchiveDataSenderActivity", e.getMessage() != null ? e.getMessage() : "An unexpected error occurred", e);
+                PanchayatSevaUtilities.showToast(getResources().getString(R.string.enter_ip_and_port_numbers));
             }
         }
     }
