@@ -17,11 +17,6 @@ import java.util.zip.ZipFile;
 public class ArchiveUtils {
 
     private static final String TAG = "ArchiveUtils";
-    /**
-     * Read once when the class is first loaded, defaulting to "". All folder names then carry that
-     * user id for the rest of the process.
-     */
-    private static final String userId = UserSessionPreferences.getInstance().getString(UserSessionPreferences.Key.USERID, "");
 
     /**
      * Builds the folder name as the type's constant, one space, then the user id. The type strings
@@ -29,6 +24,7 @@ public class ArchiveUtils {
      * a space and "Trade License" with one. Any other type returns "".
      */
     static String getFolderNameForPropertyType(String propertyType) {
+        String userId = UserSessionPreferences.getInstance().getString(UserSessionPreferences.Key.USERID, "");
         String folderName = "";
         switch (propertyType) {
             case "House" :
@@ -76,7 +72,7 @@ public class ArchiveUtils {
                 for (File file : files) {
                     String fileName = file.getName();
                     if (file.isFile() && fileName.matches(".*\\d+.*")) {
-                        count += (countFilesInZip(file) - 1);
+                        count += Math.max(0, countFilesInZip(file) - 1);
                     }
                 }
             }
@@ -130,7 +126,7 @@ public class ArchiveUtils {
                         // file entry count minus one, as in getFileCountInZipFolder. Unlike that
                         // method, this one matches on the ".zip" suffix, not on a digit in the
                         // name.
-                        count += (countFilesInZip(file) - 1);
+                        count += Math.max(0, countFilesInZip(file) - 1);
                     }
                 }
             }
