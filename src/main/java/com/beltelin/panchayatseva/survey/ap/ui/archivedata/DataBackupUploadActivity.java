@@ -325,6 +325,9 @@ public class DataBackupUploadActivity extends BaseActivity implements View.OnCli
             for (File file : filesList) {
                 String fileName = file.getName();
                 boolean containsDigits = fileName.matches(".*\\d+.*");
+                if (!(file.exists() && containsDigits)) {
+                    countDownLatch.countDown();
+                }
 
                 if (file.exists() && containsDigits) {
                     String fileCheckSum = CryptoUtils.getChecksumForFile(Constants.MD5_DIGEST, file);
@@ -382,10 +385,12 @@ public class DataBackupUploadActivity extends BaseActivity implements View.OnCli
 
                         @Override
                         public <T> void onBadRequest(Response<T> response) throws ActivityException {
+                            countDownLatch.countDown();
                         }
 
                         @Override
                         public <T> void onRequestFailedWithServerError(Response<T> response) {
+                            countDownLatch.countDown();
                             CommonUtils.hideLoading();
                             ApiUtils.handleApiResponse(response, DataBackupUploadActivity.this);
                         }
@@ -424,6 +429,7 @@ public class DataBackupUploadActivity extends BaseActivity implements View.OnCli
 
                         @Override
                         public <T> void onUnknownError(Call<T> call, Response<T> response) throws ActivityException {
+                            countDownLatch.countDown();
                             PanchayatSevaUtilities.showToast(getResources().getString(R.string.data_not_uploaded_to_server));
                         }
                     });
@@ -553,6 +559,7 @@ public class DataBackupUploadActivity extends BaseActivity implements View.OnCli
             fileOutputStream.flush();
         } catch (IOException ioException) {
             Log.i(TAG, ioException.getMessage() != null ? ioException.getMessage() : "An unexpected error occurred", ioException);
+            throw new IllegalStateException(ioException);
         } finally {
             try {
                 if (fileOutputStream != null) {
