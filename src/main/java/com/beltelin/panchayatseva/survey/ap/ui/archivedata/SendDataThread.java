@@ -76,12 +76,15 @@ class SendDataThread implements Runnable {
 
                 // Send the file
                 FileInputStream fis = new FileInputStream(archivedData);
-                byte[] buffer = new byte[1024];
-                int bytesRead;
-                while ((bytesRead = fis.read(buffer)) != -1) {
-                    outputStream.write(buffer, 0, bytesRead);
+                try {
+                    byte[] buffer = new byte[1024];
+                    int bytesRead;
+                    while ((bytesRead = fis.read(buffer)) != -1) {
+                        outputStream.write(buffer, 0, bytesRead);
+                    }
+                } finally {
+                    fis.close();
                 }
-                fis.close();
 
                 // Notify user
                 context.runOnUiThread(() -> PanchayatSevaUtilities.showToast(
