@@ -7,6 +7,7 @@ import com.beltelin.panchayatseva.survey.ap.utils.PreferenceHelper;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.PrintWriter;
 import java.net.Socket;
@@ -89,6 +90,8 @@ public class SocketManager {
         } else {
             this.inputStream = socket.getInputStream();
             this.outputStream = socket.getOutputStream();
+            this.output = new PrintWriter(this.outputStream, true);
+            this.input = new BufferedReader(new InputStreamReader(this.inputStream));
         }
     }
 
