@@ -78,7 +78,11 @@ public class AuctionAdapter extends RecyclerView.Adapter<BaseViewHolder> impleme
             viewHolder.itemView.setOnClickListener(v -> {
                 if (mClickListener != null) {
                     int position = viewHolder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     String auctionName = auctionListFiltered.get(position).getAucName();
+                    position = -1;
                     for (int i = 0; i < auctionList.size(); i++) {
                         if (auctionName.equals(auctionList.get(i).getAucName())) {
                             position = i;
@@ -134,8 +138,9 @@ public class AuctionAdapter extends RecyclerView.Adapter<BaseViewHolder> impleme
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<AuctionModel> resultList;
                 if (charString.isEmpty()) {
-                    auctionListFiltered = auctionList;
+                    resultList = auctionList;
                 } else {
                     List<AuctionModel> filteredList = new ArrayList<>();
                     for (AuctionModel item : auctionList) {
@@ -154,10 +159,10 @@ public class AuctionAdapter extends RecyclerView.Adapter<BaseViewHolder> impleme
                             filteredList.add(item);
                         }
                     }
-                    auctionListFiltered = filteredList;
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = auctionListFiltered;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
@@ -188,6 +193,7 @@ public class AuctionAdapter extends RecyclerView.Adapter<BaseViewHolder> impleme
             binding.auctionName.setText("");
             binding.aucDate.setText("");
             binding.address.setText("");
+            binding.image.setImageDrawable(null);
         }
 
         @Override
