@@ -170,7 +170,7 @@ public class AuctionFormActivity extends BaseActivity implements View.OnClickLis
                 getAuctionData(auctionId);
                 binding.auctionType.addTextChangedListener(new InputTextWatcher(binding.auctionType, binding.auctionTypeWidget, this));
                 binding.tenureMonthsSpinner.addTextChangedListener(new InputTextWatcher(binding.tenureMonthsSpinner, binding.tenureMonthsWidget, this));
-                binding.installmentsMonthsSpinner.addTextChangedListener(new InputTextWatcher(binding.tenureMonthsSpinner, binding.tenureMonthsWidget, this));
+                binding.installmentsMonthsSpinner.addTextChangedListener(new InputTextWatcher(binding.installmentsMonthsSpinner, binding.installmentsMonthsWidget, this));
             } else {
                 // A new survey starts with the static owner's aadhaar input type recorded as
                 // manual.
@@ -1134,15 +1134,16 @@ public class AuctionFormActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * The photo flag is refreshed from the preference only for a new, non-locked survey. In edit
-     * and locked-property modes it comes from the stored image instead.
+     * The photo flag is refreshed from the preference for a new, non-locked survey. In edit and
+     * locked-property modes it comes from the stored image, or from the preference when no
+     * stored image set it.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent imageReturnedIntent) {
         super.onActivityResult(requestCode, resultCode, imageReturnedIntent);
         try {
             scanHandler.handleActivityResult(requestCode, resultCode, imageReturnedIntent,isDynamic,activeOwnerView, binding.staticOwnerForm.scanQrCode.llScanQrWrapper,layoutMap);
-            if (!auctionPrefs.getBoolean(AuctionSharedPreference.Key.IS_FROM_LOCKED_PROPERTY_AUCTION) && !auctionPrefs.getBoolean(AuctionSharedPreference.Key.IS_AUCTION_EDIT_PAGE))
+            if (!isPropertyTakenPhoto || (!auctionPrefs.getBoolean(AuctionSharedPreference.Key.IS_FROM_LOCKED_PROPERTY_AUCTION) && !auctionPrefs.getBoolean(AuctionSharedPreference.Key.IS_AUCTION_EDIT_PAGE)))
                 isPropertyTakenPhoto = PreferenceHelper.getInstance().getBoolean(PreferenceHelper.Key.IS_PROPERTY_IMAGE_CAPTURED);
         } catch (Exception e) {
             AlertDialogUtils.exceptionCustomDialog(AuctionFormActivity.this, e);
@@ -1247,7 +1248,7 @@ public class AuctionFormActivity extends BaseActivity implements View.OnClickLis
             binding.streetNameWidget.setBackground(ContextCompat.getDrawable(this, R.drawable.green_line_bg)); // sets the background as a green
             if (binding.streetNameSpinner.getText().toString().equalsIgnoreCase(getResources().getString(R.string.others))) {
                 binding.auctionStreetNameWidget.setVisibility(View.VISIBLE);
-                binding.auctionItemnameEdittxt.setText(auctionData.getAddress());
+                binding.auctionAddressEdittxt.setText(auctionData.getAddress());
             } else {
                 binding.auctionStreetNameWidget.setVisibility(View.GONE);
             }
