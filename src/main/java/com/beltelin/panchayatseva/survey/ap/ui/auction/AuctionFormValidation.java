@@ -60,7 +60,7 @@ public class AuctionFormValidation {
      * Returns false at the first failing check of the main form. Extra owner rows are only reached
      * when numberOfOwners > 0. listOfAadhaars is cleared and refilled here and is read by the
      * duplicate Aadhaar check. Any exception is shown in a dialog, and the method then returns
-     * valid as it stood at the throw.
+     * false.
      */
     public static boolean checkValidation(Activity activity, ActivityAuctionFormBinding contentAuctionFormBinding, AuctionSharedPreference auctionSharedPreference, List<String> listOfAadhaars, int numberOfOwners, int selectedGenderId, boolean photoCaptured, int selectedGenderDynamic) throws ActivityException {
         boolean valid = true;
@@ -133,7 +133,7 @@ public class AuctionFormValidation {
             if (!photoCaptured) {
                 contentAuctionFormBinding.captureImage.captureImage.requestFocus();
                 showToast(activity.getResources().getString(R.string.capture_photo_message));
-                return valid;
+                return false;
             }
 
             // The || chain short-circuits, so only the first failing field gets its error.
@@ -336,9 +336,9 @@ public class AuctionFormValidation {
                 }
             }
         } catch (Exception exception) {
-            // The user sees the exception in a dialog. The method's return value does not report
-            // the exception.
+            // The user sees the exception in a dialog, and the form is reported as invalid.
             exceptionCustomDialog(activity, exception);
+            valid = false;
         }
         return valid;
     }
