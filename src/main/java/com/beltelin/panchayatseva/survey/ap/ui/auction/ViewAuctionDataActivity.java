@@ -399,9 +399,9 @@ public class ViewAuctionDataActivity extends BaseActivity {
                         }
                     }
                 }
-                // When this auction came from a locked property, its pending-property row is
-                // removed by the unlock id kept in preferences.
-                if(auctionPrefs.getBoolean(AuctionSharedPreference.Key.IS_FROM_LOCKED_PROPERTY_AUCTION)){
+                // When this auction came from a locked property and was saved, its pending-property
+                // row is removed by the unlock id kept in preferences.
+                if(!exceptionFlag && auctionPrefs.getBoolean(AuctionSharedPreference.Key.IS_FROM_LOCKED_PROPERTY_AUCTION)){
                     String propertyUnlockedId = auctionPrefs.getString(AuctionSharedPreference.Key.AUCTION_PROPERTY_UNLOCK_ID);
                     mDb.pendingPropertyDao().deletePendingPropertyById(propertyUnlockedId);
                 }
@@ -560,7 +560,7 @@ public class ViewAuctionDataActivity extends BaseActivity {
     private void setErrorMsgForAuction(AuctionData auctionData) {
         binding.auctionPropResponseMsgCardView.setVisibility(View.VISIBLE);
         String responseErrorMsg = auctionData.getResponseErrorMsg();
-        HashMap<String, String> errorMsgMap = null;
+        HashMap<String, String> errorMsgMap = new HashMap<>();
         try {
             errorMsgMap = PanchayatSevaUtilities.getMapFromJSON(responseErrorMsg);
         } catch (ActivityException e) {
