@@ -15,6 +15,7 @@ import com.beltelin.panchayatseva.survey.ap.error.ActivityException;
 import com.beltelin.panchayatseva.survey.ap.model.dao.citizen.GenderType;
 import com.beltelin.panchayatseva.survey.ap.model.dao.citizen.RelationWithHeadType;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -32,7 +33,7 @@ public class CitizenAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     public CitizenAdapter(List<CitizenModel> citizenModelList) throws ActivityException {
         try {
-            this.citizenModelList = citizenModelList;
+            this.citizenModelList = citizenModelList != null ? citizenModelList : new ArrayList<>();
         } catch (Exception e) {
             throw new ActivityException(e);
         }
