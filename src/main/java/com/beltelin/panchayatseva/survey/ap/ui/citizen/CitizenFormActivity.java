@@ -777,7 +777,8 @@ public class CitizenFormActivity extends BaseActivity implements View.OnClickLis
             ScannerHandlerUtils.getOrCreateScanId(scanIdMap, view);
             ScannerHandlerUtils.launchAadhaarScanner(this);
         } catch (Exception e) {
-            Log.e(TAG, e.getMessage());
+            Log.e(TAG, String.valueOf(e.getMessage()), e);
+            AlertDialogUtils.exceptionCustomDialog(this, e);
         }
     }
 
@@ -1005,6 +1006,8 @@ public class CitizenFormActivity extends BaseActivity implements View.OnClickLis
             CommonUtils.hideLoading();
             binding.citizenMainLayout.setVisibility(View.VISIBLE);
         }catch (Exception e){
+            CommonUtils.hideLoading();
+            binding.citizenMainLayout.setVisibility(View.VISIBLE);
             AlertDialogUtils.exceptionCustomDialog(this,e);
         }
     }
