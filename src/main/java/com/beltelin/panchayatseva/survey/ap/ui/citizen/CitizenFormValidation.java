@@ -62,10 +62,9 @@ public class CitizenFormValidation {
                         R.drawable.grey_info_icon);
                 valid = false;
             } else if (!(Validation.validateAadharNumber(Objects.requireNonNull(binding.aAdharEdittxt.getText()).toString()))) {
-                // The message depends on the Aadhaar value held in preferences, not on the edit
-                // text. An empty stored value gets the "invalid" text; otherwise the "validate"
-                // text is shown.
-                if (aadharNumber.trim().isEmpty()){
+                // The message depends on the Aadhaar value in the edit text. An empty field gets
+                // the "invalid" text; otherwise the "validate" text is shown.
+                if (Objects.requireNonNull(binding.aAdharEdittxt.getText()).toString().trim().isEmpty()){
                     binding.aAdharEdittxt.setError(activity.getResources().getString(R.string.invalid_aadhar));
                     PanchayatSevaUtilities.showToast(activity.getResources().getString(R.string.invalid_aadhar));
                 } else {
@@ -128,6 +127,7 @@ public class CitizenFormValidation {
             }
         } catch (Exception e) {
             AlertDialogUtils.exceptionCustomDialog(activity, e);
+            valid = false;
         }
         return valid;
     }
@@ -155,6 +155,7 @@ public class CitizenFormValidation {
                 activity.submitForm();
             } catch (ActivityException e) {
                 Log.i("CitizenFormValidation", e.getMessage() != null ? e.getMessage() : "An unexpected error occurred", e);
+                AlertDialogUtils.exceptionCustomDialog(activity, e);
             }
             AppExecutors.getInstance().diskIO().execute(() -> {
 
