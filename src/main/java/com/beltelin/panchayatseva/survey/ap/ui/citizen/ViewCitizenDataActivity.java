@@ -131,6 +131,7 @@ public class ViewCitizenDataActivity extends BaseActivity implements View.OnClic
             // create and edit screens.
             if (citizenPrefs.getBoolean(CitizenSharedPreference.Key.IS_CITIZEN_VIEW)) {
                 // retrieve citizen details
+                isHouseArchived = houseSharedPreference.getBoolean(HouseSharedPreference.Key.IS_HOUSE_ARCHIVED, false);
                 citizenId = getIntent().getStringExtra(Constants.CITIZEN_ID);
                 getCitizenData(citizenId);
             } else if (citizenPrefs.getBoolean(CitizenSharedPreference.Key.IS_CITIZEN_CREATE)) {
@@ -161,7 +162,7 @@ public class ViewCitizenDataActivity extends BaseActivity implements View.OnClic
      */
     private void initSurveyView() {
         try {
-            // isHouseArchived is assigned only here and is read by the edit menu item.
+            // isHouseArchived is assigned here and in view mode, and is read by the edit menu item.
             isHouseArchived = houseSharedPreference.getBoolean(HouseSharedPreference.Key.IS_HOUSE_ARCHIVED, false);
             binding.aadharInputValueLabel.setText(AadhaarInputType.getStringByEnum(preferenceHelper.getString(PreferenceHelper.Key.AADHAAR_INPUT_TYPE)));
 
@@ -442,8 +443,8 @@ public class ViewCitizenDataActivity extends BaseActivity implements View.OnClic
 
     /**
      * Both the insert and update paths run on the diskIO executor, so the calling thread returns
-     * at once. The loading spinner shown by the caller is hidden only in the runOnUiThread
-     * callback at the end of this runnable.
+     * at once. The loading spinner shown by the caller is hidden only in a runOnUiThread
+     * callback posted by this runnable.
      */
     private void saveInDb() throws ActivityException {
         AppExecutors.getInstance().diskIO().execute(new Runnable() {
@@ -455,8 +456,8 @@ public class ViewCitizenDataActivity extends BaseActivity implements View.OnClic
                 try {
                     // exceptionFlag is reset on the disk thread and read later on the UI thread.
                     // Only SQLiteConstraintException sets it to true. Any other exception is
-                    // logged and reported to Crashlytics, leaves it false, and the UI still moves
-                    // on to CreateFamilyActivity.
+                    // logged, reported to Crashlytics and shown in an error dialog, and the UI
+                    // stays on this screen.
                     exceptionFlag = false;
                     // Preference values hold display strings. getEnumByString turns each one into
                     // the enum name stored in the database.
@@ -521,7 +522,9 @@ public class ViewCitizenDataActivity extends BaseActivity implements View.OnClic
                     // then clears that key, so a retry starts without a stale family id.
                     if (familyPrefs.getBoolean(FamilySharedPreference.Key.IS_HEAD_CITIZEN) && citizenPrefs.getBoolean(CitizenSharedPreference.Key.IS_CITIZEN_CREATE)) {
                         mDb.familyDao().deleteByFamilyId(familyPrefs.getString(FamilySharedPreference.Key.FAMILY_ID_KEY));
-                        mDb.houseDao().updateFamilyId(familyPrefs.getString(FamilySharedPreference.Key.FAMILY_ID_KEY), "");
+                        if ((HouseSharedPreference.getInstance().getBoolean(HouseSharedPreference.Key.OWNER_RESIDING_HOME) && familyPrefs.getBoolean(FamilySharedPreference.Key.IS_FROM_ADD_OWNER_FAMILY)) || FROM_ADD_HOUSE_OWNER) {
+                            mDb.houseDao().updateFamilyId("", houseSharedPreference.getString(HouseSharedPreference.Key.HOUSE_ID));
+                        }
                         String familyUUID = familyPrefs.getString(FamilySharedPreference.Key.FAMILY_ID_KEY);
                         familyPrefs.put(FamilySharedPreference.Key.FAMILY_ID_KEY, "");
 
@@ -532,6 +535,11 @@ public class ViewCitizenDataActivity extends BaseActivity implements View.OnClic
                 } catch (Exception e) {
                     Log.i(TAG, e.getMessage() != null ? e.getMessage() : "An unexpected error occurred", e);
                     FirebaseCrashlytics.getInstance().recordException(e);
+                    runOnUiThread(() -> {
+                        CommonUtils.hideLoading();
+                        exceptionCustomDialog(ViewCitizenDataActivity.this, e);
+                    });
+                    return;
                 }
                 // View updates and dialogs must run on the main thread, while this runnable runs
                 // on the diskIO executor.
