@@ -93,9 +93,9 @@ public class DashboardFragment extends Fragment {
      * is the thread the progress updates are posted to.
      */
     private final Handler handler = new Handler();
-    private int currentProgress = 0;
+    private volatile int currentProgress = 0;
 
-    private boolean isApiComplete = false;
+    private volatile boolean isApiComplete = false;
     private DashboardPreference dashboardPreference;
     private ContextPreferences contextPrefs;
     private GeoLocationSharedPreference geoLocationSharedPrefs;
@@ -295,6 +295,7 @@ public class DashboardFragment extends Fragment {
                             // Setting this flag stops the simulateProgress loop and makes it fill
                             // and hide the bar.
                             isApiComplete = true;
+                            handler.post(() -> binding.progressBar.setVisibility(View.GONE));
                             Dashboard dashboard = (Dashboard) response.body();
                             // The context is refetched when the response names a panchayat but
                             // neither the response nor the stored context has a village name.
@@ -604,10 +605,12 @@ public class DashboardFragment extends Fragment {
      * through the handler because views may only be touched on its thread.
      */
     private void simulateProgress() {
+        currentProgress = 0;
+        isApiComplete = false;
         new Thread(() -> {
             try {
-                // currentProgress is a field shared with earlier runs, so a later run continues
-                // from the value where the last one stopped.
+                // currentProgress is a field shared with the posted updates, and each run starts
+                // it from zero.
                 while (currentProgress < 100 && !isApiComplete) {
                     currentProgress++;
                     handler.post(() -> binding.progressBar.setProgress(currentProgress));
