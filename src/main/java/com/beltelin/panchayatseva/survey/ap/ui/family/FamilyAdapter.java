@@ -91,6 +91,9 @@ public class FamilyAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
                     int position = holder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return false;
+                    }
                     String id = familyListFiltered.get(position).getId();
                     familyPref.put(FamilySharedPreference.Key.FAMILY_ID_FOR_DELETE, id);
                     return false;
@@ -142,7 +145,11 @@ public class FamilyAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     public void removeItem(int position) {
         this.familyListFiltered.remove(position);
-        notifyItemRemoved(position);
+        if (this.familyListFiltered.isEmpty()) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemRemoved(position);
+        }
     }
 
     /**
