@@ -146,7 +146,6 @@ public class ForgotPasswordActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
 
         // After the password-update page, back clears the user and opens login. Otherwise it steps
         // back through WebView history and closes only when none is left.
@@ -156,7 +155,7 @@ public class ForgotPasswordActivity extends BaseActivity {
         } else if (forgotPwdBrowser.canGoBack()) {
             forgotPwdBrowser.goBack();
         } else {
-            finish();
+            super.onBackPressed();
         }
 
     }
