@@ -117,6 +117,9 @@ public class TutorialActivity extends BaseActivity {
     @SuppressLint("SetJavaScriptEnabled")
     public void webView() {
 
+        if (progressBar != null && progressBar.isShowing()) {
+            progressBar.dismiss();
+        }
         progressBar = new ProgressDialog(TutorialActivity.this);
         progressBar.setMessage(getResources().getString(R.string.please_wait_loading_message));
         progressBar.show();
