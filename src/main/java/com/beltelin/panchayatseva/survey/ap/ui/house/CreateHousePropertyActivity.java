@@ -1029,10 +1029,16 @@ public class CreateHousePropertyActivity extends BaseActivity implements View.On
                                 if (!HouseCategoryType.EXEMPTION.name().equals(houseCategory)) {
                                     binding.rvListHouseOwners.setVisibility(View.VISIBLE);
                                     Gson gson = new Gson();
-                                    // Here owners must be a JSON array. The survey-pending check
-                                    // also accepts a single object.
-                                    ownerCitizenList = gson.fromJson(ownersJson, new TypeToken<List<Citizen>>() {
-                                    }.getType());
+                                    // Owners may be a JSON array or a single JSON object, as the
+                                    // survey-pending check also accepts; a single object becomes a
+                                    // one-item list.
+                                    if (ownersJson.trim().startsWith("{")) {
+                                        ownerCitizenList = new ArrayList<>();
+                                        ownerCitizenList.add(gson.fromJson(ownersJson, Citizen.class));
+                                    } else {
+                                        ownerCitizenList = gson.fromJson(ownersJson, new TypeToken<List<Citizen>>() {
+                                        }.getType());
+                                    }
 
                                     citizenModelArrayList = new ArrayList<>();
                                     for (int i = 0; i < ownerCitizenList.size(); i++) {
