@@ -325,9 +325,9 @@ public class HouseFormActivity extends BaseActivity implements View.OnClickListe
                 if (testImage != null) {
                     Bitmap bitmap = ImageUtility.byteArrayToBitmap(testImage);
                     binding.houseForm.captureImage.imageView.setImageBitmap(bitmap);
+                    String encodedImageString = Base64.encodeToString(testImage, Base64.DEFAULT);
+                    PreferenceHelper.getInstance().put(PreferenceHelper.Key.PROPERTY_IMAGE, encodedImageString);
                 }
-                String encodedImageString = Base64.encodeToString(testImage, Base64.DEFAULT);
-                PreferenceHelper.getInstance().put(PreferenceHelper.Key.PROPERTY_IMAGE, encodedImageString);
                 HOUSE_TAKEN_PHOTO = true;
             }
         } catch (ActivityException e) {
@@ -466,7 +466,6 @@ public class HouseFormActivity extends BaseActivity implements View.OnClickListe
                         double downFliteredValue = siteArea / 9;  //Square Yards Value
 
                         binding.houseForm.siteareaEdittxt.setText(DecimalDigitsInputFilter.formatAreaValue(downFliteredValue));
-                        binding.houseForm.siteareaEdittxt.addTextChangedListener(new InputTextWatcher(binding.houseForm.streetEdittxt, binding.houseForm.houseSiteAreaWidget, HouseFormActivity.this));
                     } else {
                         binding.houseForm.siteareaEdittxt.setText("");
                     }
