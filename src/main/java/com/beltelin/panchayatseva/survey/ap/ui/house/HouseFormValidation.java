@@ -64,6 +64,7 @@ public class HouseFormValidation {
                 // Focus is moved to the photo control so the surveyor sees what is still needed.
                 binding.houseForm.captureImage.captureImage.requestFocus();
                 PanchayatSevaUtilities.showToast(activity.getResources().getString(R.string.capture_photo_message));
+                validation = false;
             } else {
                 // The detailed rules run only when a photo exists. Their result becomes the result
                 // of this method.
@@ -178,7 +179,7 @@ public class HouseFormValidation {
             }
         } catch (Exception exception) {
             AlertDialogUtils.exceptionCustomDialog(activity, exception);
-            validation = validationMeasurementValue;
+            validation = false;
         }
         return validation;
     }
