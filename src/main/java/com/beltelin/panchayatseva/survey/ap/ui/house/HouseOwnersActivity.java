@@ -296,11 +296,13 @@ public class HouseOwnersActivity extends BaseActivity implements View.OnClickLis
           binding.llScanQrWrapper.setVisibility(View.GONE);
           // With no Aadhaar, a number is read from the regular database on the disk thread. It is
           // then put into a disabled field on the UI thread, after clearInputFields has already
-          // run.
+          // run, unless the field already holds a number by then.
           AppExecutors.getInstance().diskIO().execute(() -> {
             aid = mRegularDb.aadhaarNumberDao().getAadhaarNumber();
             runOnUiThread(() -> {
-              binding.aAdharEdittxt.setText(aid);
+              if (Objects.requireNonNull(binding.aAdharEdittxt.getText()).toString().isEmpty()) {
+                binding.aAdharEdittxt.setText(aid);
+              }
               binding.aAdharEdittxt.setEnabled(false);
               binding.aAdharEdittxt.setError(null);
             });
@@ -484,8 +486,8 @@ public class HouseOwnersActivity extends BaseActivity implements View.OnClickLis
       }
     } catch (Exception e) {
       AlertDialogUtils.exceptionCustomDialog(this, e);
-      // On an exception the outcome falls back to isValid from the required-field step.
-      result = isValid;
+      // On an exception the form is treated as invalid.
+      result = false;
     }
     return result;
   }
