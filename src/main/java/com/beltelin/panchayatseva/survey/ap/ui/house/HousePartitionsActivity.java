@@ -831,14 +831,14 @@ public class HousePartitionsActivity extends BaseActivity implements View.OnClic
 
     /**
      * Compares consecutive entries of PreferenceHelper.PLINTH_AREA_LIST, which captureFormData
-     * fills with floor 0 followed by each block. The loop stops below blockChildCount - 1, so with
-     * 3 blocks it checks pairs (0,1) and (1,2), and with 0 or 1 block it checks nothing. When
+     * fills with floor 0 followed by each block. The loop stops below blockChildCount, so with
+     * 3 blocks it checks pairs (0,1), (1,2) and (2,3), and with 0 blocks it checks nothing. When
      * called from the add-floor button, the list is the one captured at the last Next press, not
      * the fields now on screen.
      */
     public boolean validateBuildingFloors() {
         try {
-            for (int i = 0; i < blockChildCount - 1; i++) {
+            for (int i = 0; i < blockChildCount; i++) {
                 if (!validatePlinthDimensions(i, i + 1)) {
                     return false;
                 }
@@ -1885,7 +1885,7 @@ public class HousePartitionsActivity extends BaseActivity implements View.OnClic
             } else {
                 navigateToPartitionsViewPage();
             }
-        } catch (ActivityException e) {
+        } catch (Exception e) {
             AlertDialogUtils.exceptionCustomDialog(HousePartitionsActivity.this, e);
         }
 
