@@ -81,7 +81,7 @@ public class OwnerCitizenAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 String aid = citizenModelList.get(position).getAid();
 
                 for (int i = 0; i < citizenModelList.size(); i++) {
-                    if (aid.equals(citizenModelList.get(i).getAid())) {
+                    if (aid != null && aid.equals(citizenModelList.get(i).getAid())) {
                         position = i;
                         break;
                     }
@@ -145,8 +145,12 @@ public class OwnerCitizenAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     public void removeItem(int position) {
-        citizenListFiltered.remove(position);
-        notifyItemRemoved(position);
+        citizenModelList.remove(position);
+        if (citizenModelList.isEmpty()) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemRemoved(position);
+        }
 
     }
 
