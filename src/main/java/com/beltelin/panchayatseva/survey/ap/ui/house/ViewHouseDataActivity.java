@@ -557,9 +557,12 @@ public class ViewHouseDataActivity extends BaseActivity {
                     dataExists = getResources().getString(R.string.house_data_already_exist);
                 }
                 catch (Exception e) {
-                    // Logged and sent to Crashlytics. Nothing is shown to the user at this point.
+                    // Logged, sent to Crashlytics and shown in the error dialog.
                     Log.i(TAG, e.getMessage() != null ? e.getMessage() : "An unexpected error occurred", e);
                     FirebaseCrashlytics.getInstance().recordException(e);
+                    exceptionFlag = true;
+                    exceptionMsg = "";
+                    runOnUiThread(() -> AlertDialogUtils.exceptionCustomDialog(ViewHouseDataActivity.this, e));
                 }
 
                 // Runs whatever the outcome of the database step. exceptionFlag decides between
