@@ -369,8 +369,9 @@ public class ViewHouseOwnerActivity extends BaseActivity {
                             ownerSharedPreference.getString(HouseOwnerSharedPreference.Key.OWNER_AID)
                     );
                 } catch (Exception exception){
-                    // Failures on this background thread are only logged; the user sees no dialog.
+                    // Failures on this background thread are logged and shown on the UI thread.
                     Log.i(TAG,exception.getMessage());
+                    runOnUiThread(() -> AlertDialogUtils.exceptionCustomDialog(ViewHouseOwnerActivity.this, exception));
                 }
             }
         });
