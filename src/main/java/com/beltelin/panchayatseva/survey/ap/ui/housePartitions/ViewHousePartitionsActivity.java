@@ -276,6 +276,7 @@ public class ViewHousePartitionsActivity extends BaseActivity {
                     LayoutInflater inflater = (LayoutInflater) getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
                     View layout = inflater.inflate(R.layout.response_error_messgae_list_view, null);
                     msg = layout.findViewById(R.id.pendingPropResponseErrorMsgText);
+                    binding.responseErrorMsgWidget.addView(layout);
                     // If the value is empty, the key is shown. If the key is empty but the value
                     // is not, the row gets no text.
                     if (key.isEmpty() || value.isEmpty()) {
@@ -320,9 +321,9 @@ public class ViewHousePartitionsActivity extends BaseActivity {
     }
 
     /**
-     * Writes the partitions and refreshes the house on the disk executor. Any exception is only
-     * recorded to Crashlytics. The move to CreateHousePropertyActivity happens whether or not the
-     * save succeeded.
+     * Writes the partitions and refreshes the house on the disk executor. Any exception is
+     * recorded to Crashlytics and shown to the user. The move to CreateHousePropertyActivity
+     * happens only when the save succeeded.
      */
     public void savePartitionsInDb() {
         CommonUtils.showLoading(ViewHousePartitionsActivity.this);
@@ -330,7 +331,7 @@ public class ViewHousePartitionsActivity extends BaseActivity {
             try {
                 Gson gson = new Gson();
                 // A missing house gives a null h. The setPartitions call below then throws, and
-                // the exception is only recorded.
+                // the exception is recorded and shown.
                 House h = mDb.houseDao().loadHouseById(housePrefs.getString(HouseSharedPreference.Key.HOUSE_ID));
                 if (PreferenceHelper.PARTITION_EDIT_PAGE) {
                     // In edit mode, rows are replaced only when PARTITIONS_FROM_HOUSE_PROPERTY is
@@ -360,6 +361,11 @@ public class ViewHousePartitionsActivity extends BaseActivity {
                 mDb.houseDao().updateHouse(h);
             } catch (Exception e) {
                 FirebaseCrashlytics.getInstance().recordException(e);
+                runOnUiThread(() -> {
+                    CommonUtils.hideLoading();
+                    AlertDialogUtils.exceptionCustomDialog(this, e);
+                });
+                return;
             }
             runOnUiThread(() -> {
                 try {
