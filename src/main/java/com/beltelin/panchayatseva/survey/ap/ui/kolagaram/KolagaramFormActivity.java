@@ -613,8 +613,8 @@ public class KolagaramFormActivity extends BaseActivity implements
 
 	/**
 	 * The scan handler sees every result first, with the current isDynamic and activeOwnerView.
-	 * The photo flag is refreshed from PreferenceHelper only for a new, non-locked survey; in edit
-	 * or locked mode it keeps the value set from the loaded image.
+	 * The photo flag is refreshed from PreferenceHelper for a new, non-locked survey; in edit or
+	 * locked mode it keeps the value set from the loaded image unless a new photo was captured.
 	 */
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -625,6 +625,8 @@ public class KolagaramFormActivity extends BaseActivity implements
 			boolean isFromEditPage = kolagaramPrefs.getBoolean(KolagaramSharedPreference.Key.IS_KOLAGARAM_EDIT_PAGE);
 			if (!isFromLockedProperty && !isFromEditPage)
 				isPropertyTakenPhoto =  PreferenceHelper.getInstance().getBoolean(PreferenceHelper.Key.IS_PROPERTY_IMAGE_CAPTURED);
+			else if (PreferenceHelper.getInstance().getBoolean(PreferenceHelper.Key.IS_PROPERTY_IMAGE_CAPTURED))
+				isPropertyTakenPhoto = true;
 		} catch (Exception e) {
 			AlertDialogUtils.exceptionCustomDialog(this, e);
 		}
