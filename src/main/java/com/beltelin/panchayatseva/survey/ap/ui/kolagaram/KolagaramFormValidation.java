@@ -110,7 +110,7 @@ public class KolagaramFormValidation {
                     binding.captureImage.captureImage.requestFocus();
 
                     PanchayatSevaUtilities.showToast(context.getResources().getString(R.string.capture_photo_message));
-                    return result;
+                    return false;
                 } else {
 
                     // With a photo present, checks run in this order and stop at the first
@@ -323,8 +323,8 @@ public class KolagaramFormValidation {
             }
         } catch (Exception exception) {
             // Any exception, including a null text from requireNonNull, is shown in a dialog
-            // instead of being thrown. The method then returns whatever the result held at that
-            // point.
+            // instead of being thrown. The method then returns false.
+            result = false;
             AlertDialogUtils.exceptionCustomDialog(context, exception);
         }
 
