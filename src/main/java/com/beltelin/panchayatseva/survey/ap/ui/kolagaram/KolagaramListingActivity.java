@@ -299,9 +299,8 @@ public class KolagaramListingActivity extends BaseActivity implements KolagaramA
 
         alertDialog.findViewById(R.id.btn_yes).setOnClickListener(v -> {
             try {
-                // The name is read before removeItem, because removal shifts the positions after
-                // it.
-                String kolName = kolagaramModelArrayList.get(position).getKolagaramName();
+                // The name is taken from the item the dialog was opened for.
+                String kolName = deletedItem.getKolagaramName();
                 kolagaramAdapter.removeItem(position);
                 PanchayatSevaUtilities.snackbarView(binding.coordinatorLayout, kolName);
                 AppExecutors.getInstance().diskIO().execute(() -> {
