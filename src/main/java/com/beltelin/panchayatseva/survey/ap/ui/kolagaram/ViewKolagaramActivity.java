@@ -387,8 +387,8 @@ public class ViewKolagaramActivity extends BaseActivity {
                     UiActions.updateStreetName(streetNamesList);
                 }
                 // When this survey started from a locked property, the pending entry with the same
-                // unlock id is deleted.
-                if (kolagaramPrefs.getBoolean(KolagaramSharedPreference.Key.IS_FROM_LOCKED_PROPERTY_KOLAGARAM)) {
+                // unlock id is deleted once the record has been saved.
+                if (kolagaramPrefs.getBoolean(KolagaramSharedPreference.Key.IS_FROM_LOCKED_PROPERTY_KOLAGARAM) && !exceptionFlag) {
                     mDb.pendingPropertyDao().deletePendingPropertyById(
                             kolagaramPrefs.getString(KolagaramSharedPreference.Key.KOLAGARAM_PROPERTY_UNLOCK_ID));
                 }
@@ -398,6 +398,8 @@ public class ViewKolagaramActivity extends BaseActivity {
                 exceptionFlag = true;
                 exceptionMsg = e.getMessage();
             } catch (Exception e) {
+                exceptionFlag = true;
+                exceptionMsg = "";
                 Log.i(TAG, e.getMessage() != null ? e.getMessage() : "An unexpected error occurred", e);
                 FirebaseCrashlytics.getInstance().recordException(e);
             }
