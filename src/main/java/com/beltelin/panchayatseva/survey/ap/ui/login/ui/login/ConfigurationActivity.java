@@ -37,7 +37,10 @@ public class ConfigurationActivity extends BaseActivity implements View.OnClickL
         // The radio button is checked before the change listener is attached, so restoring the
         // saved language does not mark a language change.
         selectLanguage();
-        // The checkboxes still hold their layout defaults here, and those are the values stored.
+        // The checkboxes are restored from the stored levels before those values are stored again.
+        binding.errorCheckBox.setChecked(prefs.getBoolean(PreferenceHelper.Key.IS_ERROR_LOG));
+        binding.warnCheckBox.setChecked(prefs.getBoolean(PreferenceHelper.Key.IS_WARN_LOG));
+        binding.infoCheckBox.setChecked(prefs.getBoolean(PreferenceHelper.Key.IS_INFO_LOG));
         updateLogLevels();
         actionBar.setTitle(getResources().getString(R.string.app_configurations));
 
@@ -187,10 +190,10 @@ public class ConfigurationActivity extends BaseActivity implements View.OnClickL
     }
 
     public void restart() {
-        // Terminates the whole process immediately.
-        System.exit(0);
         Intent i = new Intent(this, LoginActivity.class);
         startActivity(i);
+        // Terminates the whole process immediately.
+        System.exit(0);
     }
 
     @Override
