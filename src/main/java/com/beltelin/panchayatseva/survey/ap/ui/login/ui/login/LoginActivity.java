@@ -195,7 +195,7 @@ public class LoginActivity extends AppCompatActivity {
             binding.password.addTextChangedListener(afterTextChangedListener);
             binding.password.setOnEditorActionListener((v, actionId, event) -> {
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    if (PreferenceHelper.getInstance().getString(PreferenceHelper.Key.HOST_NAME) == null && Objects.equals(PreferenceHelper.getInstance().getString(PreferenceHelper.Key.HOST_NAME), "")) {
+                    if (PreferenceHelper.getInstance().getString(PreferenceHelper.Key.HOST_NAME) == null || Objects.equals(PreferenceHelper.getInstance().getString(PreferenceHelper.Key.HOST_NAME), "")) {
                         try {
                             AlertDialogUtils.showAlertCustomDialog(
                                     LoginActivity.this,
@@ -648,20 +648,21 @@ public class LoginActivity extends AppCompatActivity {
                                     try {
                                         CommonUtils.hideLoading();
                                         if (!isFinishing()) {
-                                            String[] errorMessage = t.getMessage().split(":");
-                                            if (t.getMessage().contains(getResources().getString(R.string.unknown_host))) {
+                                            String failureMessage = t.getMessage() != null ? t.getMessage() : getString(R.string.slow_or_no_net);
+                                            String[] errorMessage = failureMessage.split(":");
+                                            if (failureMessage.contains(getResources().getString(R.string.unknown_host))) {
                                                 AlertDialogUtils.showAlertCustomDialog(
                                                         LoginActivity.this,
                                                         getResources().getString(R.string.connection_error_caption),
                                                         getResources().getString(R.string.host_not_available_message)
                                                 );
-                                            } else if (t.getMessage().contains(getResources().getString(R.string.ssl_peer_unverified))) {
+                                            } else if (failureMessage.contains(getResources().getString(R.string.ssl_peer_unverified))) {
                                                 AlertDialogUtils.showAlertCustomDialog(
                                                         LoginActivity.this,
                                                         getResources().getString(R.string.connection_error_caption),
                                                         getString(R.string.host_not_valid_msg)
                                                 );
-                                            } else if (t.getMessage().contains(getResources().getString(R.string.socket_timeout_exception))) {
+                                            } else if (failureMessage.contains(getResources().getString(R.string.socket_timeout_exception))) {
                                                 AlertDialogUtils.showAlertCustomDialog(
                                                         LoginActivity.this,
                                                         getResources().getString(R.string.connection_error_caption),
@@ -688,7 +689,7 @@ public class LoginActivity extends AppCompatActivity {
                                             ReportSupport support = new ReportSupport(
                                                     call.request().url().toString(),
                                                     String.valueOf(response.code()),
-                                                    PanchayatSevaUtilities.encodeBase64(requestObj.toString())
+                                                    PanchayatSevaUtilities.encodeBase64(convertObjectToJson(new LoginUser(userName, null)).toString())
                                             );
                                             APIError errorResponse = ErrorUtils.parseError(response);
                                             ApiUtils.showAlertAndExit(
@@ -774,6 +775,7 @@ public class LoginActivity extends AppCompatActivity {
 
                             @Override
                             public <T> void onBadRequest(Response<T> response) throws ActivityException {
+                                CommonUtils.hideLoading();
                                 AlertDialogUtils.showDataSyncInfoDialog(
                                         LoginActivity.this,
                                         getResources().getString(R.string.went_wrong),
@@ -849,7 +851,7 @@ public class LoginActivity extends AppCompatActivity {
 
     private void sessionOutFunctionality() {
         try {
-            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(PanchayatSevaApplication.getApp());
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(LoginActivity.this);
             alertDialogBuilder.setCancelable(false);
             alertDialogBuilder.setTitle(getResources().getString(R.string.login_expiredd_title_message));
             alertDialogBuilder.setMessage(getResources().getString(R.string.re_login_help_message));
