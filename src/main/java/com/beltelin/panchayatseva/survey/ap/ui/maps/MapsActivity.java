@@ -76,8 +76,8 @@ public class MapsActivity extends BaseActivity implements OnMapReadyCallback {
     private Marker yellowMarker; // Yellow marker for current, previous or landmark location
     /**
      * Starts at Float.MAX_VALUE so the first fix is always accepted. After that, a fix only moves
-     * the marker if it is strictly more accurate than every earlier one. Nothing shown resets it,
-     * so a later current-location request only redraws if it beats the best accuracy already seen.
+     * the marker if it is strictly more accurate than every earlier one. Each start of location
+     * updates resets it, so the first fix of every current-location request is accepted.
      */
     private float bestAccuracy = Float.MAX_VALUE; // Track the best accuracy
 
@@ -261,6 +261,7 @@ public class MapsActivity extends BaseActivity implements OnMapReadyCallback {
                         }
                         mMap.animateCamera(CameraUpdateFactory.newLatLng(latLng));
 
+                        stopLocationUpdates();
                         lastMarker = mMap.addMarker(markerOptions);
                         binding.latitude.setText(String.valueOf(latLng.latitude));
                         binding.longitude.setText(String.valueOf(latLng.longitude));
@@ -384,6 +385,10 @@ public class MapsActivity extends BaseActivity implements OnMapReadyCallback {
                         "Updating location...", com.google.android.material.snackbar.Snackbar.LENGTH_INDEFINITE);
         snackbar.show();
 
+        if (stopLocationUpdatesRunnable != null) {
+            locationUpdateHandler.removeCallbacks(stopLocationUpdatesRunnable);
+        }
+        bestAccuracy = Float.MAX_VALUE;
         stopLocationUpdatesRunnable = () -> {
                 locationClient.removeLocationUpdates(locationCallback);
                 snackbar.dismiss();
@@ -402,7 +407,7 @@ public class MapsActivity extends BaseActivity implements OnMapReadyCallback {
         public void onLocationResult(LocationResult locationResult) {
             // Updates are delivered on the main looper, so bestAccuracy and the markers are only
             // touched on the UI thread.
-            if (locationResult == null) {
+            if (locationResult == null || mMap == null) {
                 return;
             }
 
@@ -427,14 +432,16 @@ public class MapsActivity extends BaseActivity implements OnMapReadyCallback {
         LatLng currentLocation = new LatLng(location.getLatitude(), location.getLongitude());
         String address = getAddress(this, currentLocation.latitude, currentLocation.longitude);
 
+        LatLng startPosition = currentLocation;
         if (yellowMarker != null) {
+            startPosition = yellowMarker.getPosition();
             yellowMarker.remove();
         }
         if (lastMarker != null) {
             lastMarker.remove();
         }
         yellowMarker = mMap.addMarker(new MarkerOptions()
-                .position(currentLocation)
+                .position(startPosition)
                 .title(address)
                 .snippet("Accuracy: " + Math.round(accuracy) + "m")
                 .icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_YELLOW)));
@@ -487,6 +494,8 @@ public class MapsActivity extends BaseActivity implements OnMapReadyCallback {
                 panchayatLatLng.longitude
         );
         yellowMarker= mMap.addMarker(new MarkerOptions().position(panchayatLatLng).title(address).icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_YELLOW)));
+        binding.latitude.setText(String.valueOf(panchayatLatLng.latitude));
+        binding.longitude.setText(String.valueOf(panchayatLatLng.longitude));
         mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(panchayatLatLng, 18.99f));
     }
 
