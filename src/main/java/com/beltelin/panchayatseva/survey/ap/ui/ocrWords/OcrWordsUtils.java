@@ -125,7 +125,8 @@ public class OcrWordsUtils {
 
                 @Override
                 public <T> void onBadRequest(Response<T> response) throws ActivityException {
-
+                    CommonUtils.hideLoading();
+                    getOcrWordsFromDB(activity,apiHandler);
                 }
 
                 @SuppressLint("CheckResult")
@@ -141,7 +142,9 @@ public class OcrWordsUtils {
 
                 @Override
                 public <T> void onRequestFailedWithServerError(Response<T> response) {
-
+                    CommonUtils.hideLoading();
+                    ApiUtils.handleApiResponse(response, activity);
+                    getOcrWordsFromDB(activity,apiHandler);
                 }
             });
         } catch (Exception e) {
