@@ -70,10 +70,12 @@ public class DownloadOfflineMapsActivity extends BaseActivity implements View.On
     APIService apiService;
     /**
      * Before a zoom level's requests are issued, the counter is raised by that level's tile count.
-     * Every tile callback (success or any failure path) lowers it by one. Whichever callback takes
-     * it to zero runs checkAndNavigate on the UI thread.
+     * Every tile callback (success or any failure path) lowers it by one. Whichever callback, or
+     * batch end, takes it to zero runs checkAndNavigate on the UI thread.
      */
     final AtomicInteger tilesRemaining = new AtomicInteger(0);
+    // Number of tile responses that arrived successfully.
+    final AtomicInteger receivedTilesCount = new AtomicInteger(0);
     /**
      * This is a one-element array so the anonymous callbacks can increment it. Its value is the
      * key for the next entry in PreferenceHelper.FAILED_TILES_MAP.
@@ -157,6 +159,7 @@ public class DownloadOfflineMapsActivity extends BaseActivity implements View.On
         try {
             if (!NetworkUtils.isNetAvailable(this)) {
                 AlertDialogUtils.noInternetDialog(this);
+                resetDownloadControls();
                 return;
             }
             apiService = HttpClientImpl.createService(APIService.class);
@@ -221,7 +224,12 @@ public class DownloadOfflineMapsActivity extends BaseActivity implements View.On
                             ReportSupport reportSupport = new ReportSupport(response.raw().request().url().toString(),
                                     String.valueOf(response.code()), PanchayatSevaUtilities.encodeBase64(GET_CALL));
 
-                            ErrorUtils.parseError(response);
+                            APIError error = ErrorUtils.parseError(response);
+                            resetDownloadControls();
+                            ApiUtils.showAlertAndExit(DownloadOfflineMapsActivity.this,
+                                    response.code(),
+                                    response.message(),
+                                    error.message(), reportSupport);
                         }
                     } catch (Exception ex) {
                         Log.i(TAG, ex.getMessage() != null ? ex.getMessage() : "An unexpected error occurred", ex);
@@ -237,7 +245,7 @@ public class DownloadOfflineMapsActivity extends BaseActivity implements View.On
 
                 @Override
                 public void onFailure(Throwable t) {
-                    binding.startOfflineMapsExercise.setEnabled(true);
+                    resetDownloadControls();
                 }
 
                 @Override
@@ -295,6 +303,7 @@ public class DownloadOfflineMapsActivity extends BaseActivity implements View.On
             // Network requests for all five zoom levels are issued from the disk executor. The
             // bounds were parsed above on the calling thread, so later overwrites of the
             // preference keys do not affect this batch.
+            tilesRemaining.incrementAndGet();
             AppExecutors.getInstance().diskIO().execute(() -> {
                 // Zoom levels 16 to 20
                 for (int i = 16; i <= 20; i++) {
@@ -315,6 +324,12 @@ public class DownloadOfflineMapsActivity extends BaseActivity implements View.On
                     Long count = ((1 + (xMax - xMin)) * (1 + (yMax - yMin)));
                     tilesRemaining.addAndGet(count.intValue());
                     downloadTile(i, xMin, xMax, yMin, yMax);
+                }
+                if (tilesRemaining.decrementAndGet() == 0) {
+                    runOnUiThread(() -> checkAndNavigate(
+                            DashboardPreference.getInstance().getString(DashboardPreference.Key.SUCCESS_TILE_COUNT),
+                            PreferenceHelper.getInstance().getString(PreferenceHelper.Key.TOTAL_TILES_DOWNLOADED)
+                    ));
                 }
             });
         }
@@ -369,6 +384,7 @@ public class DownloadOfflineMapsActivity extends BaseActivity implements View.On
                                     ResponseBody responseBody = (ResponseBody) response.body();
                                     bitmapBytes = responseBody.bytes();
                                 }
+                                receivedTilesCount.incrementAndGet();
 
                                 // This counts every finished tile request, whether it succeeded or
                                 // failed. It is stored as a string because checkAndNavigate reads
@@ -515,9 +531,9 @@ public class DownloadOfflineMapsActivity extends BaseActivity implements View.On
             int threeFourthSuccessCount = (int) (successTilesCount * 0.90);
             int totalTilesDownloadCount = Integer.parseInt(totalTilesDownloadCountStr);
 
-            // The downloaded figure counts every finished request, failed ones included. So this
-            // passes once enough responses of any kind have come back.
-            if (totalTilesDownloadCount >= threeFourthSuccessCount) {
+            // Only tile responses that arrived successfully are counted here, so failed requests
+            // do not help this pass.
+            if (receivedTilesCount.get() >= threeFourthSuccessCount) {
                 // Resets the progress counter so a later run starts from zero.
                 count = 0;
                 preferenceHelper.put(PreferenceHelper.Key.IS_MAPS_DOWNLOADED_SUCCESSFULLY, true);
@@ -540,6 +556,7 @@ public class DownloadOfflineMapsActivity extends BaseActivity implements View.On
                         long yMin = Long.parseLong(tileData.get(3));
                         long yMax = Long.parseLong(tileData.get(4));
 
+                        tilesRemaining.addAndGet((int) ((1 + (xMax - xMin)) * (1 + (yMax - yMin))));
                         downloadTile(zoom, xMin, xMax, yMin, yMax);
                     } else {
                         Log.e("TileDataError", "Incomplete tile data in failed tiles list.");
@@ -750,5 +767,15 @@ public class DownloadOfflineMapsActivity extends BaseActivity implements View.On
         } catch (ActivityException ex) {
             Log.i(TAG, ex.getMessage() != null ? ex.getMessage() : "An unexpected error occurred", ex);
         }
+    }
+
+    private void resetDownloadControls() {
+        isApiCallInProgress = false;
+        binding.mapsConfirmCheckOne.setEnabled(true);
+        binding.mapsConfirmCheckTwo.setEnabled(true);
+        binding.mapsConfirmCheckThree.setEnabled(true);
+        binding.mapsConfirmCheckFour.setEnabled(true);
+        binding.mapsConfirmCheckFive.setEnabled(true);
+        binding.startOfflineMapsExercise.setEnabled(true);
     }
 }
