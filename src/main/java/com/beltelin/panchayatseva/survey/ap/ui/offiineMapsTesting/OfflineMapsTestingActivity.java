@@ -241,7 +241,7 @@ public class OfflineMapsTestingActivity extends Fragment implements OnMapReadyCa
         if (id == R.id.btn_done) {
             try {
                 // A pass records success, clears the failed flag and returns to MainActivity. A
-                // miss shows the failure dialog and also navigates away. With no attempts left,
+                // miss shows the failure dialog and navigates away once it is closed. With no attempts left,
                 // the retry alert is shown instead.
                 if (attempts > 0) {
                     if (isTestedPassed) {
@@ -251,9 +251,12 @@ public class OfflineMapsTestingActivity extends Fragment implements OnMapReadyCa
                         preferenceHelper.put(PreferenceHelper.Key.IS_BACK_TO_SURVEY_HOME, false);
                         startActivity(intent);
                     } else {
-                        AlertDialogUtils.showAlertCustomOkDialog(getContext(), getString(R.string.test_failed), getString(R.string.location_pin_error_message));
-                        Intent intent = new Intent(getActivity(), MainActivity.class);
-                        startActivity(intent);
+                        AlertDialogUtils.showAlertRetryOkDialog(getContext(), getString(R.string.test_failed),
+                                getString(R.string.location_pin_error_message), getResources().getDrawable(R.drawable.alert_dialog_info_rounded_corner_bg),
+                                getResources().getDrawable(R.drawable.btn_rounded_info), R.drawable.grey_info_icon, () -> {
+                                    Intent intent = new Intent(getActivity(), MainActivity.class);
+                                    startActivity(intent);
+                                });
                     }
                 } else {
                     showRetryAlert();
