@@ -10,6 +10,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -24,7 +25,7 @@ public class OfflineTileProvider implements TileProvider {
      * Filled by getTile whenever a file is absent, so isTileMissing only knows about tiles the map
      * has already requested.
      */
-    private final Set<TileCoordinates> missingTiles = new HashSet<>();
+    private final Set<TileCoordinates> missingTiles = Collections.synchronizedSet(new HashSet<>());
 
     public OfflineTileProvider(File cacheDir) {
         this.tileDirectory = cacheDir;
@@ -40,8 +41,7 @@ public class OfflineTileProvider implements TileProvider {
             return null;
         }
 
-        try {
-            InputStream inputStream = new FileInputStream(tileFile);
+        try (InputStream inputStream = new FileInputStream(tileFile)) {
             // Reads the whole file in one call into a buffer sized to its length. Only a read of
             // zero or fewer bytes counts as empty.
             byte[] buffer = new byte[(int) tileFile.length()];
