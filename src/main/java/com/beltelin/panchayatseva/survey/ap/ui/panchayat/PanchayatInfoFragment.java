@@ -250,13 +250,14 @@ public class PanchayatInfoFragment extends Fragment {
             }
 
             File pdfFile = new File(folder, "AuthLetter.pdf");
-            FileOutputStream outputStream = new FileOutputStream(pdfFile);
+            try (FileOutputStream outputStream = new FileOutputStream(pdfFile);
+                 InputStream responseStream = inputStream) {
 
             // Copies in 1024-byte chunks and writes only bytesRead each time. For example, a
             // 2500-byte PDF is written as 1024 + 1024 + 452.
             byte[] buffer = new byte[1024];
             int bytesRead;
-            while ((bytesRead = inputStream.read(buffer)) != -1) {
+            while ((bytesRead = responseStream.read(buffer)) != -1) {
                 outputStream.write(buffer, 0, bytesRead);
             }
 
@@ -264,6 +265,7 @@ public class PanchayatInfoFragment extends Fragment {
             // is read.
             outputStream.close();
             inputStream.close();
+            }
 
             // Open the PDF file
             requireActivity().runOnUiThread(() -> {
@@ -272,6 +274,9 @@ public class PanchayatInfoFragment extends Fragment {
 
         } catch (Exception e) {
             e.printStackTrace();
+            if (getActivity() != null) {
+                getActivity().runOnUiThread(() -> Toast.makeText(getActivity(), "Unable to save the PDF", Toast.LENGTH_SHORT).show());
+            }
         }
     }
 
