@@ -251,7 +251,7 @@ public class PanchayatSelectionActivity extends Fragment implements View.OnClick
       } catch (ActivityException e) {
         Log.i(TAG, e.getMessage() != null ? e.getMessage() : "An unexpected error occurred", e);
       }
-    } else if (districtArray == null && NetworkUtils.isNetAvailable(requireActivity())) {
+    } else if (divisiontArray == null && NetworkUtils.isNetAvailable(requireActivity())) {
       loadDivisions();
     } else {
       // Shows whatever loadDivisions last put into divisionNameList, which is filled when a
@@ -378,7 +378,7 @@ public class PanchayatSelectionActivity extends Fragment implements View.OnClick
             getResources().getDrawable(R.drawable.alert_dialog_warning_rounded_top_corner_bg),
             getResources().getDrawable(R.drawable.btn_rounded_red),
             R.drawable.warning_icon);
-      } else if (panchayatArray == null && NetworkUtils.isNetAvailable(requireActivity())) {
+      } else if (villageArray == null && NetworkUtils.isNetAvailable(requireActivity())) {
         loadVillages();
       } else if (villageNameList != null && !villageNameList.isEmpty()) {
         showSpinnerDialogValues(view, villageNameList,
