@@ -346,11 +346,13 @@ public class PanchayatStaffFormActivity extends BaseActivity implements View.OnC
         super.onActivityResult(requestCode, resultCode, data);
         try {
             scanHandler.handleActivityResult(requestCode, resultCode, data, isDynamic, activeOwnerView, binding.llScanQrWrapperSarpanch, null);
-            // Only in add mode is the photo flag refreshed from PreferenceHelper after the scan
+            // In add mode the photo flag is refreshed from PreferenceHelper after the scan
             // handler has processed the result. In edit mode the flag keeps the value
-            // setupEditView gave it.
+            // setupEditView gave it, and becomes true once a new photo is captured.
             if (!panchayatStaffPrefs.getBoolean(PanchayatStaffSharedPreference.Key.IS_PANCHAYT_STAFF_EDIT_PAGE)) {
                 isPropertyTakenPhoto = PreferenceHelper.getInstance().getBoolean(PreferenceHelper.Key.IS_PROPERTY_IMAGE_CAPTURED);
+            } else if (PreferenceHelper.getInstance().getBoolean(PreferenceHelper.Key.IS_PROPERTY_IMAGE_CAPTURED)) {
+                isPropertyTakenPhoto = true;
             }
         } catch (Exception e) {
             AlertDialogUtils.exceptionCustomDialog(this, e);
