@@ -107,9 +107,8 @@ public class PanchayatStaffFormValidation {
         } catch (Exception e) {
             AlertDialogUtils.exceptionCustomDialog(activity, e);
         }
-        // Reached only after an exception. The result is then the gender check, or true if the
-        // exception came before that check finished.
-        return genderSelected;
+        // Reached only after an exception. The form is then treated as not valid.
+        return false;
     }
 
     /**
