@@ -278,7 +278,7 @@ public class PanchayatStaffListActivity extends BaseActivity implements Panchaya
         dialog.findViewById(R.id.btn_yes).setOnClickListener(v -> {
             try {
                 // The name is read before removeItem so the snackbar can still show it.
-                String name = panchayatStaffModelArrayList.get(position).getName();
+                String name = deletedItem.getName();
                 panchayatStaffAdapter.removeItem(position);
                 PanchayatSevaUtilities.snackbarView(binding.coordinatorLayout, name);
 
