@@ -345,6 +345,9 @@ public class ViewPanchayatStaffActivity extends BaseActivity implements View.OnC
                     exceptionFlag = true;
                     exceptionMsg = e.getMessage();
                 } catch (Exception e) {
+                    exceptionFlag = true;
+                    exceptionMsg = "";
+                    runOnUiThread(() -> AlertDialogUtils.exceptionCustomDialog(ViewPanchayatStaffActivity.this, e));
 
                     Log.i(TAG, e.getMessage() != null ? e.getMessage() : "An unexpected error occurred", e);
 
