@@ -22,6 +22,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLConnection;
 import java.util.Objects;
 
 import javax.net.ssl.HttpsURLConnection;
@@ -50,7 +51,7 @@ public class PdfRenderActivity extends BaseActivity {
         // The saved file is checked before any download, so once a PDF is stored it is shown even
         // without network.
         File pdfFile = getPdfFile();
-        if (pdfFile.exists()) {
+        if (pdfFile != null && pdfFile.exists()) {
             loadPdfFromFile(pdfFile);
         } else {
             new RetrievePDFfromUrl().execute(url);
@@ -145,6 +146,8 @@ public class PdfRenderActivity extends BaseActivity {
             return file;
         } catch (IOException e) {
             Log.e("PdfRenderActivity", "Error saving file", e);
+            //noinspection ResultOfMethodCallIgnored
+            file.delete();
         }
         return null;
     }
@@ -172,7 +175,11 @@ public class PdfRenderActivity extends BaseActivity {
                 URL uri = new URL(strings[0]);
                 // Runs on a background thread. Only a 200 response is saved. Any other code, or an
                 // IOException, yields null.
-                HttpURLConnection urlConnection = (HttpsURLConnection) uri.openConnection();
+                URLConnection connection = uri.openConnection();
+                if (!(connection instanceof HttpURLConnection)) {
+                    return null;
+                }
+                HttpURLConnection urlConnection = (HttpURLConnection) connection;
 
                 if (urlConnection.getResponseCode() == 200) {
                     inputStream = new BufferedInputStream(urlConnection.getInputStream());
