@@ -856,7 +856,6 @@ public class PendingPropertyFormActivity extends BaseActivity implements View.On
                 case R.id.houseOrApartmentSpinner:
                     showSpinnerDialog(view, HouseOrApartment.getValues(), binding.houseOrApartmentSpinner, binding.houseOrApartmentWidget,
                             getResources().getString(R.string.house_or_apartment), this);
-                    landRecordTypeGreen = true;
                     break;
                 case R.id.pendingLandSurveyNumber:
                     showSpinnerDialog(view, landSurveyNumberList, binding.housePendingPropForm.pendingLandSurveyNumber, binding.housePendingPropForm.pendingLandSurveyNumberWidget, getResources().getString(R.string.land_survey_number), this);
