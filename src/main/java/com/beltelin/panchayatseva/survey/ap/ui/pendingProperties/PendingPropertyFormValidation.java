@@ -40,7 +40,7 @@ public class PendingPropertyFormValidation {
                 if (!takenPhoto) {
                     binding.captureImage.imageView.requestFocus();
                     PanchayatSevaUtilities.showToast(activity.getResources().getString(R.string.capture_photo_message));
-                    return valid;
+                    return false;
                 }
             } else {
                 AlertDialogUtils.showAlertRequiredFields(activity, activity.getString(R.string.fill_the_required_fields), activity.getString(R.string.form_contains_error));
