@@ -615,10 +615,12 @@ public class ViewPendingPropertyActivity extends BaseActivity {
                 exceptionFlag = true;
                 exceptionMsg = e.getMessage();
             } catch (Exception e) {
+                runOnUiThread(() -> AlertDialogUtils.exceptionCustomDialog(this, e));
                 Log.i(TAG, Objects.requireNonNull(e.getMessage()));
                 FirebaseCrashlytics.getInstance().recordException(e);
+                return;
             }
-            // Posted after the write attempt, whether or not it succeeded.
+            // Posted after the write attempt, unless it failed with a non-constraint error.
             runOnUiThread(() -> {
                 try {
                     if (!exceptionFlag) {
@@ -760,6 +762,7 @@ public class ViewPendingPropertyActivity extends BaseActivity {
                     if (pendingProperty.getCommunityName() != null && !Objects.equals(pendingProperty.getCommunityName(), "")) {
                         pendingPropPrefs.put(PendingPropertiesSharedPreference.Key.COMMUNITY_NAME, pendingProperty.getCommunityName());
                     } else {
+                        pendingPropPrefs.put(PendingPropertiesSharedPreference.Key.COMMUNITY_NAME, "");
                         binding.communityNameLayout.setVisibility(View.GONE);
                     }
                 } else {
@@ -855,7 +858,8 @@ public class ViewPendingPropertyActivity extends BaseActivity {
                     pendingPropPrefs.put(PendingPropertiesSharedPreference.Key.HOUSE_CATEGORY_KEY_PENDING, pendingProperty.getHouseCategory());
                 } else
                     binding.buildingCategoryLayout.setVisibility(View.GONE);
-                // In this view, only commercial and exemption categories show a sub category row.
+                // In this view, only commercial, exemption and concession categories show a sub
+                // category row.
                 if (HouseCategoryType.COMMERCIAL.name().equals(houseCategory)) {
                     binding.houseSubCategoryLayout.setVisibility(View.VISIBLE);
                     String houseSubCategory = pendingProperty.getHouseSubCategory();
@@ -866,6 +870,11 @@ public class ViewPendingPropertyActivity extends BaseActivity {
                     String houseSubCategory = pendingProperty.getHouseSubCategory();
                     String exemptionTypeSubCategoryName = ExemptionType.getStringByEnum(houseSubCategory);
                     binding.houseSubCategoryValue.setText(exemptionTypeSubCategoryName);
+                } else if (HouseCategoryType.CONCESSION.name().equals(houseCategory)) {
+                    binding.houseSubCategoryLayout.setVisibility(View.VISIBLE);
+                    String houseSubCategory = pendingProperty.getHouseSubCategory();
+                    String concessionCategorySubCategoryName = ConcessionCategory.getStringByEnum(houseSubCategory);
+                    binding.houseSubCategoryValue.setText(concessionCategorySubCategoryName);
                 } else binding.houseSubCategoryLayout.setVisibility(View.GONE);
             } else if (PendingPropertyType.AUCTION.name().equals(propertyType)) {
                 binding.doorNumber.setVisibility(View.GONE);
