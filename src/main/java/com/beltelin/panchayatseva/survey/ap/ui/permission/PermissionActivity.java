@@ -278,9 +278,9 @@ public class PermissionActivity extends AppCompatActivity implements View.OnClic
             binding.cvBluetoothConnect.setVisibility(View.GONE);
             binding.cvBluetoothAdvertise.setVisibility(View.GONE);
         }
-        // The nearby Wi-Fi row is hidden up to S, and the permission is required only from
+        // The nearby Wi-Fi row is hidden below TIRAMISU, and the permission is required only from
         // TIRAMISU.
-        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             binding.llNearByWifiDevices.setVisibility(View.GONE);
             binding.cvNearByWifiDevices.setVisibility(View.GONE);
         }
