@@ -109,8 +109,17 @@ public class OtpVerificationActivity extends BaseActivity implements View.OnClic
 			} catch (ActivityException e) {
 				AlertDialogUtils.exceptionCustomDialog(this, e);
 			}
+			return true;
 		}
 		return super.onKeyDown(keyCode, event);
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (countDownTimer != null) {
+			countDownTimer.cancel();
+		}
+		super.onDestroy();
 	}
 
 	@Override
@@ -255,8 +264,9 @@ public class OtpVerificationActivity extends BaseActivity implements View.OnClic
 					final LoginUser params = new LoginUser(encryptedParam, uuid);
 					AnonymousCallsHelper.invokeAnonymousLogin(this, params, Constants.SURVEY_USER_OTP_VERF);
 				} catch (Exception e) {
-					// Failures are only recorded to Crashlytics; the user sees no dialog.
+					// Failures are recorded to Crashlytics and passed on to the caller.
 					FirebaseCrashlytics.getInstance().recordException(e);
+					throw new RuntimeException(e);
 				}
 			}
 		}
