@@ -125,6 +125,7 @@ public class SignUpFormValidation {
             isValid = false;
 
         } catch (Exception exception) {
+            isValid = false;
             AlertDialogUtils.exceptionCustomDialog(activity, exception);
         }
         return isValid;
