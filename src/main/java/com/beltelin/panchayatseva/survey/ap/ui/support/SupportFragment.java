@@ -37,6 +37,7 @@ public class SupportFragment extends Fragment {
 
     int customerCateCount = 0;
     private CountDownTimer countDownTimer;
+    private ObjectAnimator progressAnimator;
     /**
      * 15 minutes in milliseconds: 15 * 60 * 1000 = 900000.
      */
@@ -170,6 +171,7 @@ public class SupportFragment extends Fragment {
         animator.setDuration(countdownTime);
         animator.setInterpolator(new LinearInterpolator());
         animator.start();
+        progressAnimator = animator;
 
         countDownTimer = new CountDownTimer(countdownTime, 1000) {
             public void onTick(long millisUntilFinished) {
@@ -195,5 +197,17 @@ public class SupportFragment extends Fragment {
             }
         }.start();
         isTimerRunning = true;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (progressAnimator != null) {
+            progressAnimator.cancel();
+        }
+        isTimerRunning = false;
+        super.onDestroyView();
     }
 }
