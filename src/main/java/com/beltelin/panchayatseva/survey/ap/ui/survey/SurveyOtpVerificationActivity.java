@@ -76,6 +76,7 @@ public class SurveyOtpVerificationActivity extends BaseActivity implements View.
     private boolean otpFillCheck;
     private String serviceCallDecide;
     ApiHandler apiWrapper;
+    private CountDownTimer mCountDownTimer;
 
     DashboardPreference dashboardPreference;
     ContextPreferences contextPreferences;
@@ -187,7 +188,10 @@ public class SurveyOtpVerificationActivity extends BaseActivity implements View.
         binding.tvCoundown.setVisibility(View.VISIBLE);
         binding.resendBtn.setVisibility(View.GONE);
         // 300000 ms total with a 1000 ms tick, which is five minutes updated once a second.
-        CountDownTimer mCountDownTimer = new CountDownTimer(300000, 1000) {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        mCountDownTimer = new CountDownTimer(300000, 1000) {
             public void onTick(long millisUntilFinished) {
 
                 // The whole time left fits in five minutes, so the minute value stays below 60 and
@@ -364,6 +368,7 @@ public class SurveyOtpVerificationActivity extends BaseActivity implements View.
 
                 @Override
                 public void onFailure(Throwable t) {
+                    CommonUtils.hideLoading();
                     try {
                         AlertDialogUtils.showAlertCustomDialog(SurveyOtpVerificationActivity.this,
                                 getResources().getString(R.string.connection_error_caption), getString(R.string.slow_or_no_net));
@@ -521,6 +526,14 @@ public class SurveyOtpVerificationActivity extends BaseActivity implements View.
         // show().
         Objects.requireNonNull(dialog.getWindow()).setAttributes(lp);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
