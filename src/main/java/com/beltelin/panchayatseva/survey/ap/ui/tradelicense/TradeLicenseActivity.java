@@ -87,7 +87,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -775,11 +774,11 @@ public class TradeLicenseActivity extends BaseActivity implements AdapterView.On
         TextInputLayout mobileNumberWidget = view.findViewById(R.id.mobile_number_widget);
         TextInputLayout dobWidget = view.findViewById(R.id.dob_widget);
         aadharEdit.addTextChangedListener(new InputTextWatcher(aadharEdit, aadharWidget, this));
-        nameEdit.addTextChangedListener(new InputTextWatcher(binding.staticOwnerForm.nameEdittxt, nameWidget, this));
-        surnameEdit.addTextChangedListener(new InputTextWatcher(binding.staticOwnerForm.surnameEdittxt, surnameWidget, this));
-        fatherNameEdit.addTextChangedListener(new InputTextWatcher(binding.staticOwnerForm.fatherNameEdittxt, fatherOrSpouseWidget, this));
-        numberEdit.addTextChangedListener(new InputTextWatcher(binding.staticOwnerForm.numberEdittxt, mobileNumberWidget, this));
-        childDob.addTextChangedListener(new InputTextWatcher(binding.staticOwnerForm.dobEdittxt, dobWidget, this));
+        nameEdit.addTextChangedListener(new InputTextWatcher(nameEdit, nameWidget, this));
+        surnameEdit.addTextChangedListener(new InputTextWatcher(surnameEdit, surnameWidget, this));
+        fatherNameEdit.addTextChangedListener(new InputTextWatcher(fatherNameEdit, fatherOrSpouseWidget, this));
+        numberEdit.addTextChangedListener(new InputTextWatcher(numberEdit, mobileNumberWidget, this));
+        childDob.addTextChangedListener(new InputTextWatcher(childDob, dobWidget, this));
         aAdharNumberChanged(aadharEdit);
         mobileNumTextChanged(numberEdit, mobileNumberWidget);
         childDob.setOnClickListener(v -> {
@@ -1256,7 +1255,7 @@ public class TradeLicenseActivity extends BaseActivity implements AdapterView.On
 
     /**
      * Receives parsed Aadhaar data. When the data passes key validation, the stored scan row for
-     * this form is deleted on a new thread; otherwise the raw content is saved under "Trade
+     * this form is deleted on the disk executor; otherwise the raw content is saved under "Trade
      * License". The data is then applied to the active owner form either way.
      */
     @Override
@@ -1265,7 +1264,7 @@ public class TradeLicenseActivity extends BaseActivity implements AdapterView.On
             String scanType = AadhaarOcrPreferences.getInstance().getString(AadhaarOcrPreferences.Key.AADHAAR_SCAN_TYPE_KEY);
             String scanId = getScanId();
             if (aadhaarData != null && !aadhaarData.isEmpty() && ScannerHandlerUtils.validateKeys(aadhaarData)) {
-                Executors.newSingleThreadExecutor().execute(() -> scannerHandlerUtils.deleteAadhaarData(scanId));
+                AppExecutors.getInstance().diskIO().execute(() -> scannerHandlerUtils.deleteAadhaarData(scanId));
             } else {
                 scannerHandlerUtils.saveScannedContent(scanType, "Trade License", aadhaarData, scanId);
             }
