@@ -57,7 +57,7 @@ public class TradeLicenseFormValidation {
                 if (!imageTaken) {
                     binding.captureImage.captureImage.requestFocus();
                     PanchayatSevaUtilities.showToast(activity.getResources().getString(R.string.capture_photo_message));
-                    isValid = true;
+                    isValid = false;
                 } else {
                     // This chain short-circuits, so only the first failing field shows its error.
                     // The free-text street address is validated only when the street spinner reads
@@ -199,7 +199,7 @@ public class TradeLicenseFormValidation {
                                                                 isValid = (false);
                                                             } else if (age < 18) {
                                                                 dobWidget.setError(activity.getResources().getString(R.string.owner_age_limit_message));
-                                                                dobWidget.setError(activity.getResources().getString(R.string.owner_age_limit_message));
+                                                                dobEdittxt.setError(activity.getResources().getString(R.string.owner_age_limit_message));
                                                                 isValid = (false);
                                                             } else if (!PanchayatSevaUtilities.validatePhoneNumber(numberEdittxt, activity.getResources().getString(R.string.invalid_phone_number),
                                                                     activity.getResources().getString(R.string.validate_phone_number), true)) {
@@ -253,9 +253,9 @@ public class TradeLicenseFormValidation {
             }
         } catch (Exception ex) {
             // Any exception from the steps above is shown in a dialog and not rethrown. The method
-            // then returns whatever the result held when the exception occurred, which starts as
-            // true.
+            // then returns false.
             AlertDialogUtils.exceptionCustomDialog(activity, ex);
+            isValid = false;
         }
         Log.e("ret", "" + isValid);
         return isValid;
