@@ -98,6 +98,9 @@ public class VacantLandAdapter extends RecyclerView.Adapter<BaseViewHolder> impl
                 // The position is in the filtered list. Listeners use full-list indexes, as
                 // getItem does, so the row's id is looked up in the full list.
                 int position = viewHolder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 String id = vacantLandListFiltered.get(position).getId();
                 // Map the filtered position to the index in the full list when the item is found there
                 int reportIndex = position;
@@ -165,9 +168,10 @@ public class VacantLandAdapter extends RecyclerView.Adapter<BaseViewHolder> impl
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<VacantLandModel> resultList;
                 // An empty query restores the full list rather than a copy of it.
                 if (charString.isEmpty()) {
-                    vacantLandListFiltered = vacantLandList;
+                    resultList = vacantLandList;
                 } else {
                     List<VacantLandModel> filteredList = new ArrayList<>();
                     for (VacantLandModel row : vacantLandList) {
@@ -185,7 +189,7 @@ public class VacantLandAdapter extends RecyclerView.Adapter<BaseViewHolder> impl
                         for (Citizen citizen : owners) {
                             if ((citizen.getName() != null && citizen.getName().toLowerCase(Locale.ROOT).contains(charString.toLowerCase(Locale.ROOT))) ||
                                     (citizen.getAid() != null && citizen.getAid().contains(charString)) ||
-                                    citizen.getMobile().toLowerCase(Locale.ROOT).contains(charString.toLowerCase(Locale.ROOT))) {
+                                    (citizen.getMobile() != null && citizen.getMobile().toLowerCase(Locale.ROOT).contains(charString.toLowerCase(Locale.ROOT)))) {
                                 ownerMatch = true;
                             }
                         }
@@ -194,10 +198,10 @@ public class VacantLandAdapter extends RecyclerView.Adapter<BaseViewHolder> impl
                             filteredList.add(row);
                         }
                     }
-                    vacantLandListFiltered = filteredList;
+                    resultList = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = vacantLandListFiltered;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
@@ -284,6 +288,8 @@ public class VacantLandAdapter extends RecyclerView.Adapter<BaseViewHolder> impl
                 if (vacantLandModel.getImage() != null) {
                     byte[] decodedImage = PanchayatSevaUtilities.decodeBase64Image(vacantLandModel.getImage());
                     binding.image.setImageBitmap(ImageUtility.byteArrayToBitmap(decodedImage));
+                } else {
+                    binding.image.setImageDrawable(null);
                 }
                 // Determine the indicator color based on the report's encryption and upload status
                 if (vacantLandModel.isDataUploaded()) {
