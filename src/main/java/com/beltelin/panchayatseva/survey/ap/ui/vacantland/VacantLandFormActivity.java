@@ -128,6 +128,7 @@ public class VacantLandFormActivity extends BaseActivity implements View.OnClick
     ArrayList<String> streetNamesList = new ArrayList<>();
     int selectedDynamicRadioIsAadhaarAvailableId=-1;
     boolean isDynamicOwmerAliveAndAdhaarAvailableCase=false;
+    boolean isRestoringStaticOwner = false;
     boolean isPropertyTakenPhoto = false;
     OcrWordSharedPreference ocrWordSharedPreference;
     List<OcrWord> ocrWordsFromDB;
@@ -573,7 +574,7 @@ public class VacantLandFormActivity extends BaseActivity implements View.OnClick
         dRadioGroup.setOnCheckedChangeListener((group, checkedId) -> {
             // Picking any gender for an added owner hides its gender error and sets genderGreen.
             selectedGenderDynamic = dRadioGroup.getCheckedRadioButtonId();
-            genderType = findViewById(selectedRadioGenderId);
+            genderType = dynamicOwnerView.findViewById(selectedGenderDynamic);
             genderGreen=true;
             TextView dGenderErrorDynamicMsg=dynamicOwnerView.findViewById(R.id.genderErrorDynamicMsg);
             dGenderErrorDynamicMsg.setVisibility(View.GONE);
@@ -646,18 +647,21 @@ public class VacantLandFormActivity extends BaseActivity implements View.OnClick
                 dOwnerHavingAadhaarWidget.setBackground(ContextCompat.getDrawable(this, R.drawable.green_line_bg));
                 // When the owner has no Aadhaar, a number from aadhaarNumberDao fills the field
                 // and the field is disabled. A disabled Aadhaar field is how the Yes branches know
-                // to empty it and re-enable it. If the read throws, aid keeps its earlier value,
-                // and aid is one field shared by all owners.
+                // to empty it and re-enable it. If the read throws, the field is left as it is.
                 AppExecutors.getInstance().diskIO().execute(() -> {
+                    String newAid;
                     try {
-                        aid = mRegularDb.aadhaarNumberDao().getAadhaarNumber();
+                        newAid = mRegularDb.aadhaarNumberDao().getAadhaarNumber();
                     } catch (Exception e) {
-                        Log.i(TAG, (e.getMessage() != null) ? e.getMessage() : "An unexpected error occurred", e);                    }
+                        Log.i(TAG, (e.getMessage() != null) ? e.getMessage() : "An unexpected error occurred", e);
+                        return;
+                    }
+                    aid = newAid;
                     runOnUiThread(() -> {
-                        dAadhaarEditTxt.setText(aid);
+                        dAadhaarEditTxt.setText(newAid);
                         dAadhaarEditTxt.setEnabled(false);
                     });
-                    mRegularDb.aadhaarNumberDao().updateAadhaarNumber(aid);
+                    mRegularDb.aadhaarNumberDao().updateAadhaarNumber(newAid);
                 });
             }
 
@@ -998,9 +1002,9 @@ public class VacantLandFormActivity extends BaseActivity implements View.OnClick
             });
 
             Objects.requireNonNull(binding.staticOwnerForm.radioIsAadhaarAvailable).setOnCheckedChangeListener((group, i) -> {
+                isDynamicOwmerAliveAndAdhaarAvailableCase=false;
                 clearInputFields();
                 int selectedId = binding.staticOwnerForm.radioIsAadhaarAvailable.getCheckedRadioButtonId();
-                isDynamicOwmerAliveAndAdhaarAvailableCase=false;
                 ownerHavingAadhaarOrNot = findViewById(selectedId);
                 binding.staticOwnerForm.aadhaarHavingErrorMsg.setVisibility(View.GONE);
                 switch (selectedId) {
@@ -1019,17 +1023,22 @@ public class VacantLandFormActivity extends BaseActivity implements View.OnClick
                         selectedRadioIsAadhaarAvailableId=selectedId;
                         vacantLandPref.put(VacantLandSharedPreference.Key.IS_OWNER_AADHAAR_AVAILABLE, false);
                         binding.staticOwnerForm.llScanQrWrapper.setVisibility(View.GONE);
+                        if (isRestoringStaticOwner) break;
                         AppExecutors.getInstance().diskIO().execute(() -> {
+                            String newAid;
                             try {
-                                aid = mRegularDb.aadhaarNumberDao().getAadhaarNumber();
+                                newAid = mRegularDb.aadhaarNumberDao().getAadhaarNumber();
                             } catch (Exception e) {
-                                Log.i(TAG, (e.getMessage() != null) ? e.getMessage() : "An unexpected error occurred", e);                            }
+                                Log.i(TAG, (e.getMessage() != null) ? e.getMessage() : "An unexpected error occurred", e);
+                                return;
+                            }
+                            aid = newAid;
                             runOnUiThread(() -> {
-                                binding.staticOwnerForm.aAdharEdittxt.setText(aid);
+                                binding.staticOwnerForm.aAdharEdittxt.setText(newAid);
                                 binding.staticOwnerForm.aAdharEdittxt.setEnabled(false);
                                 binding.staticOwnerForm.aAdharEdittxt.setError(null);
                             });
-                            mRegularDb.aadhaarNumberDao().updateAadhaarNumber(aid);
+                            mRegularDb.aadhaarNumberDao().updateAadhaarNumber(newAid);
                         });
                         break;
                 }
@@ -1386,7 +1395,9 @@ public class VacantLandFormActivity extends BaseActivity implements View.OnClick
                         binding.staticOwnerForm.aAdharEdittxt.setEnabled(true);
                         selectedDynamicRadioIsAadhaarAvailableId = R.id.radioAvailableYes;
                     } else {
+                        isRestoringStaticOwner = true;
                         binding.staticOwnerForm.radioIsAadhaarAvailable.check(R.id.radioAvailableNo);
+                        isRestoringStaticOwner = false;
                         binding.staticOwnerForm.llScanQrWrapper.setVisibility(View.GONE);
                         binding.staticOwnerForm.aAdharEdittxt.setEnabled(false);
                         selectedDynamicRadioIsAadhaarAvailableId = R.id.radioAvailableNo;
@@ -1492,7 +1503,7 @@ public class VacantLandFormActivity extends BaseActivity implements View.OnClick
                     dOwnerAliveWidget.setBackground(ContextCompat.getDrawable(this, R.drawable.green_line_bg));
                     // Each restored owner's alive and Aadhaar state decides whether scanning is
                     // offered and whether the Aadhaar field is editable.
-                    if (isDead) {
+                    if (Boolean.TRUE.equals(isDead)) {
                         dOwnerAliveOrNotGroup.check(R.id.radioAliveNo);
                         dOwnerHavingAadhaarWidget.setVisibility(View.VISIBLE);
                         Boolean isadahaarAvailable = ownerCitizens.get(i).getIsAadhaarAvailable();
@@ -1585,15 +1596,19 @@ public class VacantLandFormActivity extends BaseActivity implements View.OnClick
                             vacantLandPref.put(VacantLandSharedPreference.Key.IS_OWNER_AADHAAR_AVAILABLE, false);
                             llScanAadhaarWrapper.setVisibility(View.GONE);
                             AppExecutors.getInstance().diskIO().execute(() -> {
+                                String newAid;
                                 try {
-                                    aid = mRegularDb.aadhaarNumberDao().getAadhaarNumber();
+                                    newAid = mRegularDb.aadhaarNumberDao().getAadhaarNumber();
                                 } catch (Exception e) {
-                                    Log.i(TAG, (e.getMessage() != null) ? e.getMessage() : "An unexpected error occurred", e);                                }
+                                    Log.i(TAG, (e.getMessage() != null) ? e.getMessage() : "An unexpected error occurred", e);
+                                    return;
+                                }
+                                aid = newAid;
                                 runOnUiThread(() -> {
-                                    dAadhaarTxt.setText(aid);
+                                    dAadhaarTxt.setText(newAid);
                                     dAadhaarTxt.setEnabled(false);
                                 });
-                                mRegularDb.aadhaarNumberDao().updateAadhaarNumber(aid);
+                                mRegularDb.aadhaarNumberDao().updateAadhaarNumber(newAid);
                             });
                         }
                     });
@@ -1663,6 +1678,8 @@ public class VacantLandFormActivity extends BaseActivity implements View.OnClick
             }
 
         } catch (Exception e) {
+            CommonUtils.hideLoading();
+            binding.vacantLandMainLayout.setVisibility(View.VISIBLE);
             AlertDialogUtils.exceptionCustomDialog(this, e);
         }
     }
