@@ -298,8 +298,9 @@ public class VacantLandFormValidation {
             return valid;
         } catch (Exception exception) {
             // Any exception thrown inside the try, parse failures included, is shown in a dialog,
-            // and the method then returns the current value of valid.
+            // and the method then returns false.
             AlertDialogUtils.exceptionCustomDialog(vacantLandFormActivityInstance, exception);
+            valid = false;
         }
         return valid;
     }
