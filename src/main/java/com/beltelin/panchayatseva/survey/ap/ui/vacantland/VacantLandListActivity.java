@@ -283,8 +283,8 @@ public class VacantLandListActivity extends BaseActivity implements VacantLandAd
         });
         dialog.findViewById(R.id.btn_yes).setOnClickListener(v -> {
             try {
-                // The name is read before removeItem, because removal shifts later positions.
-                String deletedName = vacantLandModelArrayList.get(pos).getVacantlandName();
+                // The name is taken from the item captured when delete was tapped.
+                String deletedName = deletedItem.getVacantlandName();
                 vacantLandAdapter.removeItem(pos);
                 PanchayatSevaUtilities.snackbarView(binding.coordinatorLayout, deletedName);
                 AppExecutors.getInstance().diskIO().execute(() -> {
@@ -294,6 +294,7 @@ public class VacantLandListActivity extends BaseActivity implements VacantLandAd
                     runOnUiThread(() -> {
                         // After the delete, the activity is relaunched so the list and all four
                         // counts are reloaded from the database.
+                        preferenceHelper.put(PreferenceHelper.Key.IS_SEARCH_CLICKED, false);
                         Intent intent = new Intent(VacantLandListActivity.this, VacantLandListActivity.class);
                         startActivity(intent);
                         finish();
