@@ -27,7 +27,6 @@ import com.beltelin.panchayatseva.survey.ap.databinding.ActivityViewVacantLandBi
 import com.beltelin.panchayatseva.survey.ap.model.dao.citizen.AadhaarInputType;
 import com.beltelin.panchayatseva.survey.ap.model.dao.citizen.Citizen;
 import com.beltelin.panchayatseva.survey.ap.model.dao.citizen.GenderType;
-import com.beltelin.panchayatseva.survey.ap.model.dao.house.ExemptionType;
 import com.beltelin.panchayatseva.survey.ap.model.dao.house.LandMeasurementType;
 import com.beltelin.panchayatseva.survey.ap.model.dao.vacantLand.ConcessionCategory;
 import com.beltelin.panchayatseva.survey.ap.model.dao.vacantLand.PrivateLandCategory;
@@ -188,7 +187,7 @@ public class ViewVacantLandActivity extends BaseActivity implements View.OnClick
                 binding.vacantLandSubCategoryLabel.setText(concessionCategory);
             } else if (VacantLandCategory.EXEMPTION.name().equals(categoryEnum)) {
                 binding.vacantLandSubCategoryLayout.setVisibility(View.VISIBLE);
-                String exemptionCategory = ExemptionType.getStringByEnum(subCategoryEnum);
+                String exemptionCategory = VacantLandExemptionType.getStringByEnum(subCategoryEnum);
                 binding.vacantLandSubCategoryLabel.setText(exemptionCategory);
             } else if (VacantLandCategory.PRIVATE.name().equals(categoryEnum)) {
                 binding.vacantLandSubCategoryLayout.setVisibility(View.VISIBLE);
@@ -467,9 +466,9 @@ public class ViewVacantLandActivity extends BaseActivity implements View.OnClick
                     mDb.vacantLandDao().insertVacantLand(vacantLand1);
                     UiActions.updateStreetName(streetNamesList);
                 }
-                // Runs whether or not the duplicate check passed, as long as no exception was
-                // thrown above. The pending entry is removed by the unlock id kept in preferences.
-                if (vacantLandSharedPrefs.getBoolean(VacantLandSharedPreference.Key.IS_FROM_LOCKED_PROPERTY_VACANT)) {
+                // Runs only when the duplicate check passed and no exception was thrown above.
+                // The pending entry is removed by the unlock id kept in preferences.
+                if (vacantLandSharedPrefs.getBoolean(VacantLandSharedPreference.Key.IS_FROM_LOCKED_PROPERTY_VACANT) && !exceptionFlag) {
                     mDb.pendingPropertyDao().deletePendingPropertyById(vacantLandSharedPrefs.getString(VacantLandSharedPreference.Key.VACANT_LAND_PROPERTY_UNLOCK_ID));
                 }
             } catch (SQLiteConstraintException e) {
@@ -478,6 +477,9 @@ public class ViewVacantLandActivity extends BaseActivity implements View.OnClick
             } catch (Exception ex) {
                 Log.i(TAG, ex.getMessage() != null ? ex.getMessage() : "An unexpected error occurred", ex);
                 FirebaseCrashlytics.getInstance().recordException(ex);
+                exceptionFlag = true;
+                exceptionMsg = "";
+                runOnUiThread(() -> AlertDialogUtils.exceptionCustomDialog(ViewVacantLandActivity.this, ex));
             }
             runOnUiThread(() -> {
                 try {
@@ -540,7 +542,7 @@ public class ViewVacantLandActivity extends BaseActivity implements View.OnClick
             String category = VacantLandCategory.getStringByEnum(categoryEnum);
             binding.vacantLandCategoryLabel.setText(category);
             String subCategoryEnum = "";
-            if(!vacantLand.getVacantLandSubCategory().isEmpty()) {
+            if(vacantLand.getVacantLandSubCategory() != null && !vacantLand.getVacantLandSubCategory().isEmpty()) {
                 subCategoryEnum = vacantLand.getVacantLandSubCategory();
             }
             // Owner details are not shown for the Exemption and Panchayat categories
