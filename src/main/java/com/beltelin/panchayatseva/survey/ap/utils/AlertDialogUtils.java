@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -58,7 +59,11 @@ public class AlertDialogUtils {
      * Shows the builder's dialog unless its activity is finishing.
      */
     public static void show(AlertDialog.Builder builder) {
-        if (canShow(builder.getContext())) {
+        Context context = builder.getContext();
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        if (canShow(context)) {
             builder.show();
         }
     }
