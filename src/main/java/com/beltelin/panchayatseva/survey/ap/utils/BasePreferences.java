@@ -63,7 +63,10 @@ public abstract class BasePreferences<K extends Enum<K>> {
             return (Boolean) value;
         }
         if (value instanceof String && !((String) value).trim().isEmpty()) {
-            return Boolean.parseBoolean(((String) value).trim());
+            String text = ((String) value).trim();
+            if ("true".equalsIgnoreCase(text) || "false".equalsIgnoreCase(text)) {
+                return Boolean.parseBoolean(text);
+            }
         }
         return defaultValue;
     }
