@@ -174,9 +174,9 @@ public final class CommonUtils {
 
         // Appending readable parts
         if (crore > 0) {
-            // Crore is the top unit, so it can exceed 999. convertHundreds then indexes units with
-            // num / 100, which must stay below 20.
-            words.append(convertHundreds(crore, units, tens)).append(" ")
+            // Crore is the top unit, so it can exceed 999. It is therefore spelled out in full by
+            // this same conversion.
+            words.append(convertNumberToWords(crore)).append(" ")
                     .append(PanchayatSevaApplication.getApp().getResources().getString(R.string.crore)).append(" ");
         }
 
