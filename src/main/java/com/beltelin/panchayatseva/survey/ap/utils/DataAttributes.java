@@ -19,6 +19,9 @@ import java.util.Locale;
  */
 public class DataAttributes {
 
+    // Keeps the WebView reachable until its content has been handed to the print service.
+    private static WebView printWebView;
+
     private DataAttributes() {
     }
 
@@ -43,8 +46,10 @@ public class DataAttributes {
                 if (printManager != null) {
                     printManager.print(title, view.createPrintDocumentAdapter(title), null);
                 }
+                printWebView = null;
             }
         });
+        printWebView = webView;
         webView.loadDataWithBaseURL(null, html.toString(), "text/html", "UTF-8", null);
     }
 
