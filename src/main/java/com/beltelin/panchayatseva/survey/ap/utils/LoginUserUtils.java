@@ -23,6 +23,8 @@ public class LoginUserUtils {
                 } else {
                     loginUserCallback.onUserLoaded(null);
                 }
+            } catch (ActivityException activityException) {
+                throw new RuntimeException(activityException);
             } catch (Exception e) {
                 // Any lookup failure is also reported as null. An ActivityException thrown by the
                 // callback is rethrown unchecked on the executor thread.
