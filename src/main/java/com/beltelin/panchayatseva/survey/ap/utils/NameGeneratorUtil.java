@@ -98,8 +98,8 @@ public class NameGeneratorUtil {
         Button dialogCancel = (Button) dialog.findViewById(R.id.btn_no);
 
         if (Boolean.TRUE.equals(isFromHouse)) {
-            dialogTitle.setText(PanchayatSevaApplication.getApp().getString(R.string.clear_generated_door_num_msg));
-            dialogMsg.setText(PanchayatSevaApplication.getApp().getString(R.string.clear_generated_door_num_title));
+            dialogTitle.setText(PanchayatSevaApplication.getApp().getString(R.string.clear_generated_door_num_title));
+            dialogMsg.setText(PanchayatSevaApplication.getApp().getString(R.string.clear_generated_door_num_msg));
         } else {
             dialogTitle.setText(PanchayatSevaApplication.getApp().getString(R.string.clear_generated_name_title));
             dialogMsg.setText(PanchayatSevaApplication.getApp().getString(R.string.clear_generated_name_msg));
