@@ -7,6 +7,8 @@ import com.beltelin.panchayatseva.survey.ap.ui.ocrWords.OcrWordSharedPreference;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicReference;
 
 public class OcrWordsUtils {
 
@@ -65,15 +67,26 @@ public class OcrWordsUtils {
 
     public static List<OcrWord> getOCrWords() {
         mDb = AppDatabase.getInstance();
-        ocrWordsFromDB = new ArrayList<>();
+        final AtomicReference<List<OcrWord>> loaded = new AtomicReference<List<OcrWord>>(new ArrayList<OcrWord>());
+        final CountDownLatch latch = new CountDownLatch(1);
 
-        // Loading runs on the disk I/O executor, which reassigns ocrWordsFromDB when it finishes.
+        // Loading runs on the disk I/O executor; this call waits until it finishes.
         AppExecutors.getInstance().diskIO().execute(new Runnable() {
             @Override
             public void run() {
-                ocrWordsFromDB = mDb.ocrWordDao().loadAllWords();
+                try {
+                    loaded.set(mDb.ocrWordDao().loadAllWords());
+                } finally {
+                    latch.countDown();
+                }
             }
         });
-        return ocrWordsFromDB;
+        try {
+            latch.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        ocrWordsFromDB = loaded.get();
+        return loaded.get();
     }
 }
