@@ -81,18 +81,20 @@ public class OwnerDetailsUtil {
                 dobList.add(dobString);
                 ageList.add(String.valueOf(age));
                 RadioButton genderRadioButton =  ownerLayout.findViewById(genderGroup.getCheckedRadioButtonId());
-                // With no gender checked, or an unlisted button, nothing is added. genderStrList
-                // can then be shorter than the other lists and later entries shift.
+                // With no gender checked, or an unlisted button, an empty entry is added so
+                // genderStrList stays the same length as the other lists.
+                String genderStr = "";
                 if (genderRadioButton != null) {
                     int genderId = genderRadioButton.getId();
                     if (genderId == R.id.radioMale) {
-                        genderStrList.add(GenderType.MALE.name());
+                        genderStr = GenderType.MALE.name();
                     } else if (genderId == R.id.radioFemale) {
-                        genderStrList.add(GenderType.FEMALE.name());
+                        genderStr = GenderType.FEMALE.name();
                     } else if (genderId == R.id.radioOthers) {
-                        genderStrList.add(GenderType.OTHER.name());
+                        genderStr = GenderType.OTHER.name();
                     }
                 }
+                genderStrList.add(genderStr);
 
                 if (isOwnerAliveCapture && isAadhaarAvailableCapture) {
                     RadioButton isAliveRadioButton =  ownerLayout.findViewById(radioIsAlive.getCheckedRadioButtonId());
