@@ -120,7 +120,7 @@ public class PanchayatSevaUtilities {
      * Needs at least one digit, one lowercase letter, one uppercase letter and one character from
      * the listed symbol class.
      */
-    public static final String VALID_PASSWORD_PATTERN = "^(?=.*\\d)(?=.*[a-z])(?=.*[A-Z])(?=.*[!@#$%^&+=-_])[A-Za-z\\d!@#$%^&+=-_]+$";
+    public static final String VALID_PASSWORD_PATTERN = "^(?=.*\\d)(?=.*[a-z])(?=.*[A-Z])(?=.*[!@#$%^&+=_\\-])[A-Za-z\\d!@#$%^&+=-_]+$";
     private static final String DB_UUID = "eyJ0eXAiOiJKV1QiLCJhbGciOiJIUzUxMiJ9";
     private static final String REQUIRED_MSG = "required";
 
@@ -270,7 +270,7 @@ public class PanchayatSevaUtilities {
             editText.setError(requiredMsg);
             showToast(requiredMsg);
             isValid = false;
-        } else if (Double.parseDouble(text) <= 0) {
+        } else if (!text.isEmpty() && Double.parseDouble(text) <= 0) {
             editText.requestFocus();
             editText.setError(invalidMsg);
             showToast(invalidMsg);
@@ -350,7 +350,7 @@ public class PanchayatSevaUtilities {
             editText.setError(requiredMsg);
             showToast(requiredMsg);
             isValid = false;
-        } else if (Double.parseDouble(text) < 1) {
+        } else if (text.equals(".") || (!text.isEmpty() && Double.parseDouble(text) < 1)) {
             editText.requestFocus();
             editText.setError(invalidMsg);
             showToast(invalidMsg);
@@ -399,8 +399,8 @@ public class PanchayatSevaUtilities {
             isValid = false;
         } else if (text.length() > 64) {
             editText.requestFocus();
-            editText.setError(requiredMsg);
-            showToast(requiredMsg);
+            editText.setError(invalidMsg);
+            showToast(invalidMsg);
             isValid = false;
         } else if (required && !Pattern.matches(regex, text)) {
             editText.requestFocus();
@@ -783,7 +783,7 @@ public class PanchayatSevaUtilities {
             public View getView(int position, View convertView, ViewGroup parent) {
                 View rowView = super.getView(position, convertView, parent);
                 RadioButton radioButton = rowView.findViewById(R.id.radioButton);
-                radioButton.setChecked(position == checkedItem.get());
+                radioButton.setChecked(Objects.equals(getItem(position), value));
                 // The radio button handles its own clicks, so the row click listener below does
                 // not cover taps on the button itself.
                 radioButton.setOnClickListener(v -> {
