@@ -1,18 +1,20 @@
 package com.beltelin.panchayatseva.survey.ap.utils;
 
 import android.os.Handler;
+import android.view.View;
 import android.widget.ProgressBar;
 
 public class ProgressBarUtil {
 
     /**
-     * Loops with no stop. It leaves indeterminate mode, then adds 20 every second. After passing
+     * Loops until the bar is detached from its window and resumes when it is attached again.
+     * It leaves indeterminate mode, then adds 20 every second. After passing
      * 100 it resets to 0, goes indeterminate for 4 s, and repeats.
      */
     public static void runProgressIndeterminateDeterminate(ProgressBar progress_indeterminate_determinate) {
         // Binds to the calling thread's Looper, so this must be called on a thread that has one.
         Handler mHandler = new Handler();
-        mHandler.post(new Runnable() {
+        Runnable tick = new Runnable() {
             @Override
             public void run() {
                 // leave indeterminate mode and switch to determinate
@@ -36,6 +38,19 @@ public class ProgressBarUtil {
                         mHandler.postDelayed(this, 1000);
                     }
                 }
+            }
+        };
+        mHandler.post(tick);
+        progress_indeterminate_determinate.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                mHandler.removeCallbacks(tick);
+                mHandler.post(tick);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                mHandler.removeCallbacks(tick);
             }
         });
     }
