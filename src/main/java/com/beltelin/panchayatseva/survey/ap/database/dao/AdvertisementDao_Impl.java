@@ -1687,12 +1687,12 @@ public final class AdvertisementDao_Impl implements AdvertisementDao {
     }
   }
 
-  // Counts rows whose error message is longer than one character.
+  // Counts rows whose error message is not empty.
   @Override
   public int getFailedRecordsCount() {
-    // A one-character message such as "E" is not counted, and neither are NULL or empty messages,
-    // because LENGTH(NULL) is NULL.
-    final String _sql = "SELECT COUNT(id) FROM advertisement WHERE LENGTH(response_error_msg) > 1";
+    // A one-character message such as "E" is counted; NULL and empty messages are not, because
+    // LENGTH(NULL) is NULL.
+    final String _sql = "SELECT COUNT(id) FROM advertisement WHERE LENGTH(response_error_msg) > 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(db, _statement, false, null);
