@@ -2834,10 +2834,10 @@ public final class HouseDao_Impl implements HouseDao {
   // Counts rows that hold a real error message, as opposed to an empty one.
   @Override
   public int getFailedRecordsCount() {
-    // A row counts as failed only when its message has two or more characters. An empty string, as
-    // written by updateHouseResponseErrorMsgWithId, does not count, and neither does a single
-    // character. LENGTH(NULL) is NULL, so rows with no message are left out as well.
-    final String _sql = "SELECT COUNT(id) FROM house WHERE LENGTH(response_error_msg) > 1";
+    // A row counts as failed when its message has one or more characters. An empty string, as
+    // written by updateHouseResponseErrorMsgWithId, does not count. LENGTH(NULL) is NULL, so rows
+    // with no message are left out as well.
+    final String _sql = "SELECT COUNT(id) FROM house WHERE LENGTH(response_error_msg) > 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
