@@ -1296,11 +1296,10 @@ public final class KolagaramDao_Impl implements KolagaramDao {
 
   @Override
   public int getFailedRecordsCount() {
-    // LENGTH > 1 counts only messages of two or more characters. An empty message (length 0) is
-    // not counted, and neither is a one-character message such as 'x'. A NULL message gives a NULL
-    // length and is also not counted. So a row with a one-character message is neither counted as
-    // failed here nor picked by the queries that require response_error_msg=''.
-    final String _sql = "SELECT COUNT(id) FROM kolagaram WHERE LENGTH(response_error_msg) > 1";
+    // LENGTH > 0 counts every non-empty message, a one-character one such as 'x' included. An
+    // empty message (length 0) is not counted. A NULL message gives a NULL length and is also not
+    // counted.
+    final String _sql = "SELECT COUNT(id) FROM kolagaram WHERE LENGTH(response_error_msg) > 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
