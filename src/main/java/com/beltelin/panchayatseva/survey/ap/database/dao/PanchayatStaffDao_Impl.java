@@ -1419,11 +1419,9 @@ public final class PanchayatStaffDao_Impl implements PanchayatStaffDao {
 
   @Override
   public int getFailedRecordsCount() {
-    // Counts only messages longer than one character. 'timeout' (7) counts, but a one-character
-    // message does not. Neither '' nor NULL counts, because LENGTH(NULL) is NULL and the
-    // comparison fails. A one-character message is also not '', so that row is neither failed here
-    // nor picked by the sync queries.
-    final String _sql = "SELECT COUNT(id) FROM panchayat_staff WHERE LENGTH(response_error_msg) > 1";
+    // Counts every non-empty message, a one-character one included. Neither '' nor NULL counts,
+    // because LENGTH(NULL) is NULL and the comparison fails.
+    final String _sql = "SELECT COUNT(id) FROM panchayat_staff WHERE LENGTH(response_error_msg) > 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
