@@ -1937,10 +1937,9 @@ public final class PendingPropertyDao_Impl implements PendingPropertyDao {
 
   @Override
   public int getFailedRecordsCount() {
-    // A row counts as failed only when its message has two or more characters. '' and a
-    // one-character message such as "x" (length 1) are not counted. LENGTH(NULL) is NULL, so rows
-    // with a NULL message are not counted either.
-    final String _sql = "SELECT COUNT(id) FROM pending_property WHERE LENGTH(response_error_msg) > 1";
+    // A row counts as failed when its message has one or more characters, so "x" counts and ''
+    // does not. LENGTH(NULL) is NULL, so rows with a NULL message are not counted either.
+    final String _sql = "SELECT COUNT(id) FROM pending_property WHERE LENGTH(response_error_msg) > 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
