@@ -1644,10 +1644,9 @@ public final class TradeLicenseDao_Impl implements TradeLicenseDao {
 
   @Override
   public int getFailedRecordsCount() {
-    // Only messages of two or more characters count as failures. An empty string has length 0 and
-    // "x" has length 1, so neither counts, while "ab" does. A NULL message has a NULL length and
-    // is never counted.
-    final String _sql = "SELECT COUNT(id) FROM tradeLicense WHERE LENGTH(response_error_msg) > 1";
+    // Every non-empty message counts as a failure, "x" included. An empty string has length 0 and
+    // does not count. A NULL message has a NULL length and is never counted.
+    final String _sql = "SELECT COUNT(id) FROM tradeLicense WHERE LENGTH(response_error_msg) > 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
