@@ -1373,10 +1373,10 @@ public final class VacantLandDao_Impl implements VacantLandDao {
 
   @Override
   public int getFailedRecordsCount() {
-    // A row counts as failed only when its message is longer than one character. A message of ""
-    // (length 0) or "x" (length 1) is not counted, "ok" (length 2) is. LENGTH(NULL) is NULL, so
-    // rows with a NULL message are not counted either.
-    final String _sql = "SELECT COUNT(id) FROM vacant_land WHERE LENGTH(response_error_msg) > 1";
+    // A row counts as failed when its message is not empty. A message of "" (length 0) is not
+    // counted, "x" (length 1) is. LENGTH(NULL) is NULL, so rows with a NULL message are not
+    // counted either.
+    final String _sql = "SELECT COUNT(id) FROM vacant_land WHERE LENGTH(response_error_msg) > 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     this.db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.db, _statement, false, null);
