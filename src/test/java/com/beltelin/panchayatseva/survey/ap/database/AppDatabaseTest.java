@@ -66,12 +66,14 @@ public class AppDatabaseTest {
     @After
     public void closeDatabases() throws Exception {
         db.close();
-        // The shared instance is cached in a static field, which outlives the test's application.
-        Field shared = AppDatabase.class.getDeclaredField("sInstance");
-        shared.setAccessible(true);
-        if (shared.get(null) != null) {
-            ((AppDatabase) shared.get(null)).close();
-            shared.set(null, null);
+        // Both instances are cached in static fields, which outlive the test's application.
+        for (String name : new String[]{"sInstance", "userDBInstance"}) {
+            Field shared = AppDatabase.class.getDeclaredField(name);
+            shared.setAccessible(true);
+            if (shared.get(null) != null) {
+                ((AppDatabase) shared.get(null)).close();
+                shared.set(null, null);
+            }
         }
     }
 
