@@ -123,6 +123,25 @@ public class BackendApiTest {
     }
 
     @Test
+    public void aCallStillRefusedAfterTheRenewedLoginGetsItsRefusal() throws Exception {
+        login("ravi.se", "Ravi@1234");
+        storeUser("U1001", "ravi.se", "Ravi@1234");
+
+        Outcome refused = invoke(HttpClientImpl.createService(APIService.class).getSurveyCompaniesList());
+
+        assertEquals("bad:403", refused.outcome);
+    }
+
+    @Test
+    public void uploadServicesMadeBeforeLoginLeaveTheLoginAlone() throws Exception {
+        // The house sync's and the backup upload's services, with no token, cookie or checksum stored.
+        HttpClientImpl.createTextPlainService(APIService.class);
+        HttpClientImpl.createMultiPartService(APIService.class);
+
+        assertEquals("success", login("ravi.se", "Ravi@1234").outcome);
+    }
+
+    @Test
     public void panchayatListComesFromTheHierarchyAndAnUnknownParentIsNotFound() throws Exception {
         login("ravi.se", "Ravi@1234");
         APIService api = HttpClientImpl.createService(APIService.class);
