@@ -21,6 +21,7 @@ import com.beltelin.panchayatseva.survey.ap.R;
 import com.beltelin.panchayatseva.survey.ap.database.AppExecutors;
 import com.beltelin.panchayatseva.survey.ap.ui.login.UserSessionPreferences;
 import com.beltelin.panchayatseva.survey.ap.ui.maps.GeoLocationSharedPreference;
+import com.beltelin.panchayatseva.survey.ap.ui.survey.LoggedInSurvey;
 import com.beltelin.panchayatseva.survey.ap.utils.PreferenceHelper;
 
 import org.robolectric.Robolectric;
@@ -44,8 +45,12 @@ public final class PropertyForms {
     private PropertyForms() {
     }
 
-    /** A surveyor's device with every permission granted, in a village with a Main Road. */
+    /**
+     * A surveyor's device with every permission granted, in a village with a Main Road; the
+     * databases an earlier test left open are closed.
+     */
     public static void surveyorDevice() throws Exception {
+        LoggedInSurvey.closeDatabases();
         DeviceHost.setUpDevice();
         DeviceHost.grantAllPermissions();
         UserSessionPreferences.getInstance().put(UserSessionPreferences.Key.USERID, "u1");

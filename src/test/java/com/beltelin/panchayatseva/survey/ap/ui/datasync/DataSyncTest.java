@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static com.beltelin.panchayatseva.survey.ap.ui.survey.LoggedInSurvey.call;
+import static com.beltelin.panchayatseva.survey.ap.ui.survey.LoggedInSurvey.closeDatabases;
 import static com.beltelin.panchayatseva.survey.ap.ui.survey.LoggedInSurvey.waitFor;
 
 import android.app.Activity;
@@ -73,6 +74,7 @@ public class DataSyncTest {
 
     @Before
     public void logInAndStartSurvey() throws Exception {
+        closeDatabases();
         DeviceHost.setUpDevice();
         PreferenceHelper.getInstance().put(PreferenceHelper.Key.HOST_NAME, "api.fieldsurvey.example");
         HttpClientImpl.changeApiBaseUrl(HttpClientImpl.getBaseURL());

@@ -30,9 +30,11 @@ import com.beltelin.panchayatseva.survey.ap.ui.citizen.ViewCitizenDataActivity;
 import com.beltelin.panchayatseva.survey.ap.ui.house.CreateHousePropertyActivity;
 import com.beltelin.panchayatseva.survey.ap.ui.house.HouseSharedPreference;
 import com.beltelin.panchayatseva.survey.ap.ui.login.UserSessionPreferences;
+import com.beltelin.panchayatseva.survey.ap.ui.survey.LoggedInSurvey;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,6 +57,11 @@ import java.util.concurrent.atomic.AtomicReference;
 public class CreateFamilyTest {
 
     private static final String OWNER_AADHAAR = "567812345678";
+
+    @Before
+    public void closeDatabases() throws Exception {
+        LoggedInSurvey.closeDatabases();
+    }
 
     @Test
     public void familyIsCreatedWithItsHeadAndFinishedBackToTheHouse() throws Exception {

@@ -21,9 +21,11 @@ import com.beltelin.panchayatseva.survey.ap.model.dao.family.Family;
 import com.beltelin.panchayatseva.survey.ap.model.dao.house.House;
 import com.beltelin.panchayatseva.survey.ap.model.dao.house.HousePartitions;
 import com.beltelin.panchayatseva.survey.ap.ui.login.UserSessionPreferences;
+import com.beltelin.panchayatseva.survey.ap.ui.survey.LoggedInSurvey;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +43,11 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HouseListingTest {
+
+    @Before
+    public void closeDatabases() throws Exception {
+        LoggedInSurvey.closeDatabases();
+    }
 
     @Test
     public void houseListOpensTheHubOnAStoredHouseAndOnANewOne() throws Exception {

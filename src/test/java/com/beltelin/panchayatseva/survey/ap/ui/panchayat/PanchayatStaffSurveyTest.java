@@ -21,6 +21,7 @@ import com.beltelin.panchayatseva.survey.ap.model.dao.citizen.EduQualificationTy
 import com.beltelin.panchayatseva.survey.ap.model.dao.panchayatStaff.PanchayatStaff;
 import com.beltelin.panchayatseva.survey.ap.model.dao.panchayatStaff.StaffDesignation;
 import com.beltelin.panchayatseva.survey.ap.ui.login.UserSessionPreferences;
+import com.beltelin.panchayatseva.survey.ap.ui.survey.LoggedInSurvey;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,6 +42,7 @@ public class PanchayatStaffSurveyTest {
 
     @Before
     public void setUp() throws Exception {
+        LoggedInSurvey.closeDatabases();
         DeviceHost.setUpDevice();
         DeviceHost.grantAllPermissions();
         UserSessionPreferences.getInstance().put(UserSessionPreferences.Key.USERID, "u1");
