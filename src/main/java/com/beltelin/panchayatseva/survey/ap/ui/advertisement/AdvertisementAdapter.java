@@ -252,10 +252,10 @@ public class AdvertisementAdapter extends RecyclerView.Adapter<BaseViewHolder> i
     }
 
     /**
-     * Indexes the original list, matching the positions sent to OnitemClickListener.
+     * Indexes the shown (filtered) list, matching the positions sent to OnDeleteClickListener.
      */
     public AdvertisementModel getItem(int position) {
-        return advertisementList.get(position);
+        return advertisementListFiltered.get(position);
     }
 
     public class ViewHolder extends BaseViewHolder {
