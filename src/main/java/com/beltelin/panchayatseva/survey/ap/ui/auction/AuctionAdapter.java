@@ -264,7 +264,7 @@ public class AuctionAdapter extends RecyclerView.Adapter<BaseViewHolder> impleme
     }
 
     public AuctionModel getItem(int position) {
-        return auctionList.get(position);
+        return auctionListFiltered.get(position);
     }
 
     public interface OnDeleteClickListener {
