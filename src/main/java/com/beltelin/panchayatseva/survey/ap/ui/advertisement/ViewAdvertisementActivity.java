@@ -42,6 +42,7 @@ import com.beltelin.panchayatseva.survey.ap.utils.PreferenceHelper;
 import com.beltelin.panchayatseva.survey.ap.utils.Tools;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -495,7 +496,12 @@ public class ViewAdvertisementActivity extends BaseActivity {
 
             if(advertisement.getResponseErrorMsg() != null && !advertisement.getResponseErrorMsg().isEmpty()) {
                 binding.advertisementResponseMsgCardView.setVisibility(View.VISIBLE);
-                Map<String,String> errorMap = PanchayatSevaUtilities.getMapFromJSON(advertisement.getResponseErrorMsg());
+                Map<String,String> errorMap = new HashMap<>();
+                try {
+                    errorMap = PanchayatSevaUtilities.getMapFromJSON(advertisement.getResponseErrorMsg());
+                } catch (ActivityException e) {
+                    Log.i(TAG, e.getMessage() != null ? e.getMessage() : "An unexpected error occurred", e);
+                }
                 // Each server error becomes its own row. Known message keys map to localized
                 // strings, an unknown value is shown as sent, and an entry with an empty value
                 // shows its key instead.
