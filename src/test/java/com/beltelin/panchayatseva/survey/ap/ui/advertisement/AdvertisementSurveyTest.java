@@ -17,10 +17,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.beltelin.panchayatseva.survey.ap.R;
 import com.beltelin.panchayatseva.survey.ap.database.AppDatabase;
+import com.beltelin.panchayatseva.survey.ap.model.dao.PendingProperty.PendingProperty;
 import com.beltelin.panchayatseva.survey.ap.model.dao.advertisement.Advertisement;
 import com.beltelin.panchayatseva.survey.ap.model.dao.advertisement.CategoryType;
 
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -77,11 +80,13 @@ public class AdvertisementSurveyTest {
     }
 
     @Test
-    public void malformedSanctionIdStopsNextAndATakenOneStopsFinish() throws Exception {
+    public void malformedSanctionIdStopsNextAndATakenOneStopsFinishKeepingTheLockedEntry() throws Exception {
         onDisk(() -> {
             db.advertisementDao().insertAdvertisement(new Advertisement("a1", "Market Board", "Main Road", "20", "", "gp/adv/101",
                     "MOVING", "PUBLIC", "5000", "17.1", "81.1", null, null, null, false, false, false, null, null, "0", "", "",
                     false, "[]", false));
+            db.pendingPropertyDao().insertPendingProperty(new PendingProperty("p1", "ADVERTISEMENT", "Bus Stand Board", null, null, null,
+                    null, "Main Road", null, null, "16.5062", "80.6480", null, null, null, false, false, false, null, null, "0", "", false, false));
             return null;
         });
         AdvertisementActivity form = filledForm("#101");
@@ -93,10 +98,39 @@ public class AdvertisementSurveyTest {
         tap(form, R.id.advNextBtn);
         afterDiskWork();
         ViewAdvertisementActivity summary = startNext(ViewAdvertisementActivity.class).get();
+        // As when the survey was started by unlocking the locked entry p1.
+        AdvertisementSharedPreference.getInstance().put(AdvertisementSharedPreference.Key.IS_FROM_LOCKED_PROPERTY_ADVERTISEMENT, true);
+        AdvertisementSharedPreference.getInstance().put(AdvertisementSharedPreference.Key.ADVERTISEMENT_PROPERTY_UNLOCK_ID, "p1");
         tap(summary, R.id.advFinishBtn);
         afterDiskWork();
         assertEquals(summary.getString(R.string.duplicate_found) + ";", dialogTitles());
         assertEquals(1, onDisk(() -> db.advertisementDao().loadAllAdvertisements()).size());
+        assertEquals(1, onDisk(() -> db.pendingPropertyDao().loadAllPendingProperties()).size());
+        db.close();
+    }
+
+    @Test
+    public void deletingASearchResultDeletesThatAdvertisement() throws Exception {
+        onDisk(() -> {
+            db.advertisementDao().insertAdvertisement(new Advertisement("a1", "Market Board", "Main Road", "20", "", "gp/adv/101", "MOVING",
+                    "PUBLIC", "5000", "17.1", "81.1", null, null, null, false, false, false, null, null, "0", "", "", false, "[]", false));
+            db.advertisementDao().insertAdvertisement(new Advertisement("a2", "Bus Stand Board", "Main Road", "40", "", "gp/adv/102", "MOVING",
+                    "PUBLIC", "5000", "17.2", "81.2", null, null, null, false, false, false, null, null, "0", "", "", false, "[]", false));
+            return null;
+        });
+        AdvertisementListingActivity list = Robolectric.buildActivity(AdvertisementListingActivity.class).setup().get();
+        afterDiskWork();
+        list.advertisementAdapter.getFilter().filter("Bus");
+        for (int i = 0; i < 200 && list.advertisementAdapter.getItemCount() != 1; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        firstRow(list.binding.mRecyclerView).findViewById(R.id.delete_image).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        afterDiskWork();
+        List<Advertisement> left = onDisk(() -> db.advertisementDao().loadAllAdvertisements());
+        assertEquals(1, left.size());
+        assertEquals("Market Board", left.get(0).getAdvertisementName());
         db.close();
     }
 
