@@ -17,8 +17,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+
 import com.beltelin.panchayatseva.survey.ap.R;
 import com.beltelin.panchayatseva.survey.ap.database.AppDatabase;
+import com.beltelin.panchayatseva.survey.ap.model.dao.PendingProperty.PendingProperty;
 import com.beltelin.panchayatseva.survey.ap.model.dao.auction.ActiveAuction;
 import com.beltelin.panchayatseva.survey.ap.model.dao.auction.Auction;
 import com.beltelin.panchayatseva.survey.ap.model.dao.auction.AuctionCategoryType;
@@ -30,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -82,12 +86,14 @@ public class AuctionSurveyTest {
     }
 
     @Test
-    public void endBidBelowStartStopsNextAndATakenNameStopsFinish() throws Exception {
+    public void endBidBelowStartStopsNextAndATakenNameStopsFinishKeepingTheLockedEntry() throws Exception {
         onDisk(() -> {
             db.auctionDataDao().insertAuctionData(new AuctionData("d1", "WEEKLY MARKET LEASE", "SHOPS", "Main Road", "1000", "1000",
                     "3", "1", "17.1", "81.1", null, false, false, null, null, "0", "", false));
             db.activeAuctionDao().insertActiveAuction(new ActiveAuction("a1", "d1", "[]", null, null, "1000", "0", "0",
                     "01-01-2024", "01-01-2024", "01-04-2024", "", false, "", null, null));
+            db.pendingPropertyDao().insertPendingProperty(new PendingProperty("p1", "AUCTION", "Weekly Market Lease", null, "WEEKLY_MARKET",
+                    null, null, "Main Road", null, null, "16.5062", "80.6480", null, null, null, false, false, false, null, null, "0", "", false, false));
             return null;
         });
         AuctionFormActivity form = filledForm("5000");
@@ -99,10 +105,43 @@ public class AuctionSurveyTest {
         tap(form, R.id.auctionNextBtn);
         afterDiskWork();
         ViewAuctionDataActivity summary = startNext(ViewAuctionDataActivity.class).get();
+        // As when the survey was started by unlocking the locked entry p1.
+        AuctionSharedPreference.getInstance().put(AuctionSharedPreference.Key.IS_FROM_LOCKED_PROPERTY_AUCTION, true);
+        AuctionSharedPreference.getInstance().put(AuctionSharedPreference.Key.AUCTION_PROPERTY_UNLOCK_ID, "p1");
         tap(summary, R.id.auctionFinishBtn);
         afterDiskWork();
         assertEquals(summary.getString(R.string.duplicate_found) + ";", dialogTitles());
         assertEquals(1, onDisk(() -> db.auctionDao().loadAllAuctions()).size());
+        assertEquals(1, onDisk(() -> db.pendingPropertyDao().loadAllPendingProperties()).size());
+        db.close();
+    }
+
+    @Test
+    public void deletingASearchResultDeletesThatAuction() throws Exception {
+        onDisk(() -> {
+            db.auctionDataDao().insertAuctionData(new AuctionData("d1", "Market Lease", "SHOPS", "Main Road", "1000", "1000",
+                    "3", "1", "17.1", "81.1", null, false, false, null, null, "0", "", false));
+            db.activeAuctionDao().insertActiveAuction(new ActiveAuction("a1", "d1", "[]", null, null, "1000", "0", "0",
+                    "01-01-2024", "01-01-2024", "01-04-2024", "", false, "", null, null));
+            db.auctionDataDao().insertAuctionData(new AuctionData("d2", "Fishing Pond", "SHOPS", "Main Road", "1000", "1000",
+                    "3", "1", "17.2", "81.2", null, false, false, null, null, "0", "", false));
+            db.activeAuctionDao().insertActiveAuction(new ActiveAuction("a2", "d2", "[]", null, null, "1000", "0", "0",
+                    "01-01-2024", "01-01-2024", "01-04-2024", "", false, "", null, null));
+            return null;
+        });
+        AuctionListingActivity list = Robolectric.buildActivity(AuctionListingActivity.class).setup().get();
+        afterDiskWork();
+        list.auctionAdapter.getFilter().filter("Fish");
+        for (int i = 0; i < 200 && list.auctionAdapter.getItemCount() != 1; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        firstRow(list.binding.mRecyclerView).findViewById(R.id.delete_image).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        afterDiskWork();
+        List<Auction> left = onDisk(() -> db.auctionDao().loadAllAuctions());
+        assertEquals(1, left.size());
+        assertEquals("Market Lease", left.get(0).auctionData.getAuctionName());
         db.close();
     }
 
