@@ -367,6 +367,7 @@ public class ArchiveDataPropertiesActivity extends BaseActivity implements View.
             Log.i(TAG,
                     e.getMessage() != null ? e.getMessage() : "An unexpected error occurred",
                     e);
+            throw new IllegalStateException(e);
         }
     }
 
