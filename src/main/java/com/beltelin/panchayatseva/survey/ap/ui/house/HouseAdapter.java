@@ -346,11 +346,10 @@ public class HouseAdapter extends RecyclerView.Adapter<BaseViewHolder> implement
   }
 
   /**
-   * This indexes HouseList, not the filtered list. Positions from the item click listener fit it,
-   * but raw filtered positions do not fit it while a filter is active.
+   * This indexes the filtered list, as the delete listener's positions do.
    */
   public HouseModel getItem(int position) {
-    return this.HouseList.get(position);
+    return this.houseListFiltered.get(position);
   }
 
   public interface Callback {
