@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The house form's rules: the sub-category some categories need, and the legal-issue answer. */
+/** The house form's rules: the sub-category some categories need, the legal-issue answer and the photo. */
 @RunWith(RobolectricTestRunner.class)
 public class HouseFormValidationTest {
     private HouseFormActivity form;
@@ -70,6 +70,11 @@ public class HouseFormValidationTest {
     public void anUnansweredLegalIssueShowsItsError() {
         assertFalse(valid(-1));
         assertEquals(View.VISIBLE, b.houseForm.legalIssueErrorMsg.getVisibility());
+    }
+
+    @Test
+    public void aFilledFormWithoutAPhotoIsRefused() throws Exception {
+        assertFalse(HouseFormValidation.checkValidation(form, b, false, null, null, R.id.radioNo));
     }
 
     private boolean valid(int legalIssueAnswer) {
