@@ -117,6 +117,40 @@ public class HouseListingTest {
         db.close();
     }
 
+    @Test
+    public void deletingARowOfTheSearchResultsDeletesThatHouse() throws Exception {
+        UserSessionPreferences.getInstance().put(UserSessionPreferences.Key.USERID, "u1");
+        AppDatabase db = AppDatabase.getInstance();
+        AppExecutors.getInstance().diskIO().execute(() -> {
+            db.houseDao().insertHouse(entity(House.class, "id", "h1", "houseCategory", "RESIDENTIAL", "doorNumber", "1",
+                    "surveyStartTime", "2024-01-02 10:00:00", "surveyPending", true, "dataSync", false, "isEncrypted", false));
+            db.houseDao().insertHouse(entity(House.class, "id", "h2", "houseCategory", "RESIDENTIAL", "doorNumber", "2",
+                    "surveyStartTime", "2024-01-01 10:00:00", "surveyPending", true, "dataSync", false, "isEncrypted", false));
+        });
+
+        HouseListingActivity list = Robolectric.buildActivity(HouseListingActivity.class).setup().get();
+        afterDiskWork();
+        CountDownLatch found = new CountDownLatch(1);
+        ((HouseAdapter) list.binding.mRecyclerView.getAdapter()).getFilter().filter("2", count -> found.countDown());
+        for (int i = 0; i < 500 && found.getCount() > 0; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        firstRow(list.binding.mRecyclerView).findViewById(R.id.delete_image).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        afterDiskWork();
+
+        AtomicReference<String> left = new AtomicReference<>();
+        CountDownLatch read = new CountDownLatch(1);
+        AppExecutors.getInstance().diskIO().execute(() -> {
+            left.set(db.houseDao().loadAllHouses().get(0).getId());
+            read.countDown();
+        });
+        assertTrue(read.await(10, TimeUnit.SECONDS));
+        assertEquals("h1", left.get());
+        db.close();
+    }
+
     private static <T> T entity(Class<T> type, Object... namesAndValues) {
         JsonObject row = new JsonObject();
         for (int i = 0; i < namesAndValues.length; i += 2) {
