@@ -215,7 +215,7 @@ public class DownloadOfflineMapsActivity extends BaseActivity implements View.On
                 @Override
                 public <T> void onBadRequest(Response<T> response) throws ActivityException {
                     try {
-                        binding.startOfflineMapsExercise.setEnabled(true);
+                        resetDownloadControls();
                         // A server error code in the header takes priority over parsing the body.
                         String errorCode = response.headers().get(API_ERROR_CODE_CONST);
                         if (errorCode != null) {
@@ -225,7 +225,6 @@ public class DownloadOfflineMapsActivity extends BaseActivity implements View.On
                                     String.valueOf(response.code()), PanchayatSevaUtilities.encodeBase64(GET_CALL));
 
                             APIError error = ErrorUtils.parseError(response);
-                            resetDownloadControls();
                             ApiUtils.showAlertAndExit(DownloadOfflineMapsActivity.this,
                                     response.code(),
                                     response.message(),
@@ -239,7 +238,7 @@ public class DownloadOfflineMapsActivity extends BaseActivity implements View.On
 
                 @Override
                 public <T> void onRequestFailedWithServerError(Response<T> response) {
-                    binding.startOfflineMapsExercise.setEnabled(true);
+                    resetDownloadControls();
                     ApiUtils.handleApiResponse(response, DownloadOfflineMapsActivity.this);
                 }
 
@@ -251,7 +250,7 @@ public class DownloadOfflineMapsActivity extends BaseActivity implements View.On
                 @Override
                 public <T> void onUnknownError(Call<T> call, Response<T> response) throws ActivityException {
                     try {
-                        binding.startOfflineMapsExercise.setEnabled(true);
+                        resetDownloadControls();
                         ReportSupport reportSupport = new ReportSupport(response.raw().request().url().toString(),
                                 String.valueOf(response.code()), PanchayatSevaUtilities.encodeBase64(GET_CALL));
 
@@ -723,6 +722,7 @@ public class DownloadOfflineMapsActivity extends BaseActivity implements View.On
      * showAlertAndExit.
      */
     private <T> void handleBadRequestForApi(Response<T> response) {
+        resetDownloadControls();
         try {
             String errorCode = response.headers().get(API_ERROR_CODE_CONST);
             if (errorCode != null) {
@@ -762,6 +762,7 @@ public class DownloadOfflineMapsActivity extends BaseActivity implements View.On
      */
     private void handleFailureOfApi(Throwable t) {
         CommonUtils.hideLoading();
+        resetDownloadControls();
         try {
             AlertDialogUtils.showAlertCustomDialog(DownloadOfflineMapsActivity.this, getResources().getString(R.string.connection_error_caption), t.getMessage());
         } catch (ActivityException ex) {
