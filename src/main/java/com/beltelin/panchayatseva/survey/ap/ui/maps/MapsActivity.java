@@ -446,6 +446,8 @@ public class MapsActivity extends BaseActivity implements OnMapReadyCallback {
                 .snippet("Accuracy: " + Math.round(accuracy) + "m")
                 .icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_YELLOW)));
         animateMarker(yellowMarker, currentLocation);
+        binding.latitude.setText(String.valueOf(currentLocation.latitude));
+        binding.longitude.setText(String.valueOf(currentLocation.longitude));
         // Zoom to current location
         mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(currentLocation, 18.99f));
     }
