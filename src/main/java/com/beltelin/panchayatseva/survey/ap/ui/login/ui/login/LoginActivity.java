@@ -26,7 +26,6 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 import com.beltelin.panchayatseva.survey.ap.MainActivity;
-import com.beltelin.panchayatseva.survey.ap.PanchayatSevaApplication;
 import com.beltelin.panchayatseva.survey.ap.R;
 import com.beltelin.panchayatseva.survey.ap.api.dto.login.LoginUser;
 import com.beltelin.panchayatseva.survey.ap.api.dto.login.UserSession;
@@ -860,7 +859,7 @@ public class LoginActivity extends AppCompatActivity {
                 public void onClick(DialogInterface dialog, int i) {
                     Intent intent = new Intent(LoginActivity.this, LoginActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    PanchayatSevaApplication.getApp().startActivity(intent);
+                    startActivity(intent);
                     preferenceHelper.put(PreferenceHelper.Key.IS_LOGIN, false);
                     dialog.cancel();
                 }
