@@ -227,10 +227,10 @@ public class KolagaramAdapter extends RecyclerView.Adapter<BaseViewHolder> imple
     }
 
     /**
-     * Indexes the full list, matching the index passed to the item click listener.
+     * Indexes the filtered list, matching the position passed to the delete click listener.
      */
     public KolagaramModel getItem(int position) {
-        return kolagaramList.get(position);
+        return kolagaramListFiltered.get(position);
     }
 
     public class ViewHolder extends BaseViewHolder {
