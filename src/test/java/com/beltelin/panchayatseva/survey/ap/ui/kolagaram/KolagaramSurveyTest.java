@@ -12,6 +12,7 @@ import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.surveyorDevi
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.takePhoto;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.tap;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.type;
+import static com.beltelin.panchayatseva.survey.ap.ui.survey.LoggedInSurvey.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -115,6 +117,29 @@ public class KolagaramSurveyTest {
         assertEquals(summary.getString(R.string.duplicate_found) + ";", dialogTitles());
         assertNull(shadowOf(summary).getNextStartedActivity());
         assertEquals(1, onDisk(() -> db.kolagaramDao().loadAllKolagarams()).size());
+        db.close();
+    }
+
+    @Test
+    public void deletingARowOfTheSearchResultsDeletesThatKolagaram() throws Exception {
+        onDisk(() -> {
+            db.kolagaramDao().insertKolagaram(new Kolagaram("k3", "Venkata Rice Mill", "Main Road", null, "TURMERIC", "1000", "1", "17.3", "81.3",
+                    null, null, null, false, false, false, null, null, "0", "", "", false, "[]", false));
+            db.kolagaramDao().insertKolagaram(new Kolagaram("k4", "Lakshmi Oil Mill", "Main Road", null, "TURMERIC", "1000", "1", "17.4", "81.4",
+                    null, null, null, false, false, false, null, null, "0", "", "", false, "[]", false));
+            return null;
+        });
+        KolagaramListingActivity list = Robolectric.buildActivity(KolagaramListingActivity.class).setup().get();
+        afterDiskWork();
+        list.kolagaramAdapter.getFilter().filter("lakshmi"); // as the search field does
+        waitFor(() -> list.kolagaramAdapter.getItemCount() == 1);
+        firstRow(list.binding.mRecyclerView).findViewById(R.id.delete_image).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        afterDiskWork();
+
+        List<Kolagaram> left = onDisk(() -> db.kolagaramDao().loadAllKolagarams());
+        assertTrue(left.stream().anyMatch(k -> k.getId().equals("k3")));
+        assertFalse(left.stream().anyMatch(k -> k.getId().equals("k4")));
         db.close();
     }
 
