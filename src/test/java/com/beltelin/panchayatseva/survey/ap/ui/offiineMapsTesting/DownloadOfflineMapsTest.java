@@ -5,8 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.view.View;
 
+import com.beltelin.panchayatseva.survey.ap.DeviceHost;
 import com.beltelin.panchayatseva.survey.ap.MainActivity;
 import com.beltelin.panchayatseva.survey.ap.ui.dashboard.DashboardPreference;
 import com.beltelin.panchayatseva.survey.ap.ui.login.ContextPreferences;
@@ -86,6 +89,24 @@ public class DownloadOfflineMapsTest {
         // The landmark (16.3297, 80.6397) lies in tile 189792/119016 at zoom 18.
         byte[] landmark = Files.readAllBytes(new File(tiles, "18/189792/119016.png").toPath());
         assertEquals("PNG", new String(landmark, 1, 3, StandardCharsets.US_ASCII));
+    }
+
+    @Test
+    public void withoutANetworkTheDownloadCanBeStartedAgain() {
+        DashboardPreference.getInstance().put(DashboardPreference.Key.PANCHAYAT_NAME_, "Chilumuru");
+        shadowOf((ConnectivityManager) DeviceHost.app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        DownloadOfflineMapsActivity screen = Robolectric.buildActivity(DownloadOfflineMapsActivity.class).setup().get();
+        screen.binding.mapsConfirmCheckOne.setChecked(true);
+        screen.binding.mapsConfirmCheckTwo.setChecked(true);
+        screen.binding.mapsConfirmCheckThree.setChecked(true);
+        screen.binding.mapsConfirmCheckFour.setChecked(true);
+        screen.binding.mapsConfirmCheckFive.setChecked(true);
+        screen.binding.startOfflineMapsExercise.performClick();
+
+        assertTrue(screen.binding.startOfflineMapsExercise.isEnabled());
+        assertTrue(screen.binding.mapsConfirmCheckFive.isEnabled());
+        screen.onHomeBackPress(); // back is not blocked as for a running download
+        assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static String tileCount(File folder) {
