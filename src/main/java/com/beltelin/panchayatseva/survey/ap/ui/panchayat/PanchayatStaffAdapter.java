@@ -207,11 +207,10 @@ public class PanchayatStaffAdapter extends RecyclerView.Adapter<BaseViewHolder> 
 
 
     /**
-     * Indexes the full list, which matches the positions OnClickListener delivers. It does not
-     * match the filtered positions delivered by delete.
+     * Indexes the displayed (filtered) list, which matches the positions delivered by delete.
      */
     public PanchayatStaffModel getItem(int position) {
-        return panchayatStaffList.get(position);
+        return panchayatStaffListFiltered.get(position);
     }
 
     public interface Callback {
