@@ -10,12 +10,14 @@ import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.startNext;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.takePhoto;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.tap;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.type;
+import static com.beltelin.panchayatseva.survey.ap.ui.survey.LoggedInSurvey.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.beltelin.panchayatseva.survey.ap.DeviceHost;
 import com.beltelin.panchayatseva.survey.ap.R;
+import com.beltelin.panchayatseva.survey.ap.constants.Constants;
 import com.beltelin.panchayatseva.survey.ap.database.AppDatabase;
 import com.beltelin.panchayatseva.survey.ap.model.dao.citizen.EduQualificationType;
 import com.beltelin.panchayatseva.survey.ap.model.dao.panchayatStaff.PanchayatStaff;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -100,6 +103,32 @@ public class PanchayatStaffSurveyTest {
         afterDiskWork();
         assertEquals(form.getString(R.string.duplicate_sarpanch) + ";" + form.getString(R.string.duplicate_found) + ";", dialogTitles());
         assertEquals(1, onDisk(() -> db.panchayatStaffDao().loadAllPanchayatStaffMembers()).size());
+        db.close();
+    }
+
+    @Test
+    public void deletingAStaffMemberFoundBySearchDeletesThatOne() throws Exception {
+        onDisk(() -> {
+            db.panchayatStaffDao().insertPanchayatStaff(new PanchayatStaff("s1", "MANUAL", "234567890124", "Ravi", "Bandi", "Rao",
+                    "9876543211", "MALE", "01-01-1970", "", "ASHA_WORKER", "SSC", "01-01-2020", null, false, "2024-01-02", null,
+                    "0", "", "", false));
+            db.panchayatStaffDao().insertPanchayatStaff(new PanchayatStaff("s2", "MANUAL", "345678901235", "Sita", "Bandi", "Rao",
+                    "9876543212", "FEMALE", "01-01-1980", "", "ASHA_WORKER", "SSC", "01-01-2020", null, false, "2024-01-01", null,
+                    "0", "", "", false));
+            return null;
+        });
+        PanchayatStaffListActivity list = Robolectric.buildActivity(PanchayatStaffListActivity.class).setup().get();
+        afterDiskWork();
+        list.panchayatStaffAdapter.getFilter().filter("Sita");
+        waitFor(() -> list.panchayatStaffAdapter.getItemCount() == 1);
+        firstRow(list.binding.mRecyclerView).performClick();
+        assertEquals("s2", shadowOf(list).getNextStartedActivity().getStringExtra(Constants.PANCHAYAT_STAFF_ID));
+        firstRow(list.binding.mRecyclerView).findViewById(R.id.delete_image).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        afterDiskWork();
+        List<PanchayatStaff> left = onDisk(() -> db.panchayatStaffDao().loadAllPanchayatStaffMembers());
+        assertEquals(1, left.size());
+        assertEquals("Ravi", left.get(0).getStaffName());
         db.close();
     }
 
