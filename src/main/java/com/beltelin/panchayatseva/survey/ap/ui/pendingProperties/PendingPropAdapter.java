@@ -207,11 +207,10 @@ public class PendingPropAdapter extends RecyclerView.Adapter<BaseViewHolder>
 
 
     /**
-     * This indexes the full list. Use it with positions from the click callback, not with adapter
-     * positions.
+     * This indexes the displayed (filtered) list, as the positions from the delete callback do.
      */
     public PendingPropertyModel getItem(int position) {
-        return PendingPropertyList.get(position);
+        return pendingPropertyListFiltered.get(position);
     }
 
 
