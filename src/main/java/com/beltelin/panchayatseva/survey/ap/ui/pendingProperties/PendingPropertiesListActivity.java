@@ -347,7 +347,7 @@ public class PendingPropertiesListActivity extends BaseActivity implements Pendi
             try {
                 // The name is read before removeItem, so the snackbar still shows the deleted
                 // entry.
-                String name = pendingPropertyModelArrayList.get(position).getName();
+                String name = deletedItem.getName();
                 // The row leaves the adapter at once, but the database delete runs later on the
                 // disk thread. The screen then restarts itself so the counts and list are reloaded
                 // from the database.
