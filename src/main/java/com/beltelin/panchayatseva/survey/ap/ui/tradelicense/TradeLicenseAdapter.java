@@ -201,9 +201,8 @@ public class TradeLicenseAdapter extends RecyclerView.Adapter<BaseViewHolder> im
     }
 
     public TradeLicenseModel getItem(int position) {
-        // Indexes the full list, so it fits the positions sent by row clicks but not the filtered
-        // positions sent by delete.
-        return TradeLicenseList.get(position);
+        // Indexes the displayed (filtered) list, as the positions sent by delete do.
+        return tradeLicenseListFiltered.get(position);
     }
 
     public class ViewHolder extends BaseViewHolder {
