@@ -317,7 +317,7 @@ public class TradeLicenseListingActivity extends BaseActivity implements TradeLi
             try {
                 // The name is read before removeItem, because removing the item shifts the
                 // positions after it.
-                String deletedPropertyName = tradeLicenseModelArrayList.get(position).getTradeName();
+                String deletedPropertyName = tradeLicenseModel.getTradeName();
                 tradeLicenseAdapter.removeItem(position);
                 PanchayatSevaUtilities.snackbarView(binding.tradeCoordinatorLayout, deletedPropertyName);
                 // The row is deleted off the UI thread. The activity then restarts itself so the
