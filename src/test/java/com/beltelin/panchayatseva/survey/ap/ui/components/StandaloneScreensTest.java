@@ -3,8 +3,11 @@ package com.beltelin.panchayatseva.survey.ap.ui.components;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
+import static com.beltelin.panchayatseva.survey.ap.ui.survey.LoggedInSurvey.waitFor;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Environment;
 import android.os.Looper;
 import android.webkit.WebView;
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -76,5 +80,13 @@ public class StandaloneScreensTest {
         AlertDialog choices = (AlertDialog) ShadowDialog.getLatestDialog();
         choices.getListView().performItemClick(null, 1, 1);
         assertEquals("Female", field.getText().toString());
+    }
+
+    @Test
+    public void offlineWithNoSavedPdfTheHelpScreenSaysSo() throws Exception {
+        shadowOf((ConnectivityManager) DeviceHost.app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Robolectric.buildActivity(PdfRenderActivity.class,
+                new Intent(DeviceHost.app(), PdfRenderActivity.class).putExtra(Constants.HELP_TUTORIAL, "FAQ")).setup();
+        assertEquals("Failed to load PDF", waitFor(ShadowToast::getTextOfLatestToast));
     }
 }
