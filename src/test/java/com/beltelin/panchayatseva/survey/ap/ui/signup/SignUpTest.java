@@ -1,6 +1,7 @@
 package com.beltelin.panchayatseva.survey.ap.ui.signup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -116,6 +118,11 @@ public class SignUpTest {
         waitFor(() -> shadowOf(DeviceHost.app()).peekNextStartedActivity());
 
         OtpVerificationActivity otp = (OtpVerificationActivity) DeviceHost.startNext();
+        // the back key asks before leaving; No stays on the screen
+        otp.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        otp.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_no).performClick();
+        assertFalse(otp.isFinishing());
         type(server.backend().lastCodeSentTo("9123456780"), otp.binding.smsOtpChar1, otp.binding.smsOtpChar2,
                 otp.binding.smsOtpChar3, otp.binding.smsOtpChar4);
         type(server.backend().lastCodeSentTo("venkat.rao@mail.example"), otp.binding.emailOtpChar1,
