@@ -214,9 +214,8 @@ public class VacantLandAdapter extends RecyclerView.Adapter<BaseViewHolder> impl
     }
 
     public VacantLandModel getItem(int position) {
-        // Indexes the full list, not the filtered one, so it pairs with the index from the row
-        // click listener.
-        return vacantLandList.get(position);
+        // Indexes the filtered list, so it pairs with the index from the delete listener.
+        return vacantLandListFiltered.get(position);
     }
 
     public interface OnDeleteClickListener {
