@@ -17,6 +17,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,9 +36,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * J13: a private vacant land is added from its list (category and sub-category, street, ward,
@@ -113,6 +116,31 @@ public class VacantLandSurveyTest {
         afterDiskWork();
         assertEquals(summary.getString(R.string.duplicate_found) + ";", dialogTitles());
         assertEquals(1, onDisk(() -> db.vacantLandDao().loadAllVacantLands()).size());
+        db.close();
+    }
+
+    @Test
+    public void aLandDeletedFromSearchResultsIsTheOneShown() throws Exception {
+        onDisk(() -> {
+            db.vacantLandDao().insertVacantLand(new VacantLand("v1", "PANCHAYAT", "", "Tank Bund", "Main Road", "1", "YARDS", "", "",
+                    "100", "100", "16.5062", "80.6480", null, null, null, false, false, false, null, null, "0", "", "", false, "[]"));
+            db.vacantLandDao().insertVacantLand(new VacantLand("v2", "PANCHAYAT", "", "School Ground", "Main Road", "1", "YARDS", "", "",
+                    "100", "100", "16.5070", "80.6490", null, null, null, false, false, false, null, null, "0", "", "", false, "[]"));
+            return null;
+        });
+        VacantLandListActivity list = Robolectric.buildActivity(VacantLandListActivity.class).setup().get();
+        afterDiskWork();
+        CountDownLatch filtered = new CountDownLatch(1);
+        list.vacantLandAdapter.getFilter().filter("School", count -> filtered.countDown());
+        while (filtered.getCount() > 0) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        firstRow(list.binding.vacantLandRecyclerView).findViewById(R.id.delete_image).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        afterDiskWork();
+        List<VacantLand> left = onDisk(() -> db.vacantLandDao().loadAllVacantLands());
+        assertEquals(1, left.size());
+        assertEquals("Tank Bund", left.get(0).getVacantLandName());
         db.close();
     }
 
