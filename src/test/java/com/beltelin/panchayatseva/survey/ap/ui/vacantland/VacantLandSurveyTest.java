@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import com.beltelin.panchayatseva.survey.ap.R;
 import com.beltelin.panchayatseva.survey.ap.database.AppDatabase;
+import com.beltelin.panchayatseva.survey.ap.model.dao.PendingProperty.PendingProperty;
 import com.beltelin.panchayatseva.survey.ap.model.dao.aadhaarNumbers.AadhaarNumber;
 import com.beltelin.panchayatseva.survey.ap.model.dao.house.LandMeasurementType;
 import com.beltelin.panchayatseva.survey.ap.model.dao.vacantLand.PrivateLandCategory;
@@ -93,6 +94,8 @@ public class VacantLandSurveyTest {
             AppDatabase.getRegularDBInstance().aadhaarNumberDao().insertListOfAadhaarNumbers(Collections.singletonList(new AadhaarNumber("n1", "100000000004", false)));
             db.vacantLandDao().insertVacantLand(new VacantLand("v1", "PANCHAYAT", "", "VL1", "Main Road", "1", "YARDS", "", "",
                     "100", "100", "16.5062", "80.6480", null, null, null, false, false, false, null, null, "0", "", "", false, "[]"));
+            db.pendingPropertyDao().insertPendingProperty(new PendingProperty("p1", "VACANT_LAND", "Open Plot", null, null, null,
+                    null, "Main Road", null, null, "16.5062", "80.6480", null, null, null, false, false, false, null, null, "0", "", false, false));
             return null;
         });
         VacantLandFormActivity form = filledForm();
@@ -112,10 +115,14 @@ public class VacantLandSurveyTest {
         tap(form, R.id.vacantNextBtn);
         afterDiskWork();
         ViewVacantLandActivity summary = startNext(ViewVacantLandActivity.class).get();
+        // As unlocking the locked property p1 leaves them: the refused land keeps p1 locked.
+        VacantLandSharedPreference.getInstance().put(VacantLandSharedPreference.Key.IS_FROM_LOCKED_PROPERTY_VACANT, true);
+        VacantLandSharedPreference.getInstance().put(VacantLandSharedPreference.Key.VACANT_LAND_PROPERTY_UNLOCK_ID, "p1");
         tap(summary, R.id.vacantFinishButton);
         afterDiskWork();
         assertEquals(summary.getString(R.string.duplicate_found) + ";", dialogTitles());
         assertEquals(1, onDisk(() -> db.vacantLandDao().loadAllVacantLands()).size());
+        assertEquals(1, onDisk(() -> db.pendingPropertyDao().loadAllPendingProperties()).size());
         db.close();
     }
 
