@@ -17,19 +17,24 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.beltelin.panchayatseva.survey.ap.R;
+import com.beltelin.panchayatseva.survey.ap.constants.Constants;
 import com.beltelin.panchayatseva.survey.ap.database.AppDatabase;
 import com.beltelin.panchayatseva.survey.ap.model.dao.PendingProperty.PendingProperty;
 import com.beltelin.panchayatseva.survey.ap.model.dao.aadhaarNumbers.AadhaarNumber;
+import com.beltelin.panchayatseva.survey.ap.model.dao.citizen.Citizen;
 import com.beltelin.panchayatseva.survey.ap.model.dao.house.LandMeasurementType;
 import com.beltelin.panchayatseva.survey.ap.model.dao.vacantLand.PrivateLandCategory;
 import com.beltelin.panchayatseva.survey.ap.model.dao.vacantLand.VacantLand;
 import com.beltelin.panchayatseva.survey.ap.model.dao.vacantLand.VacantLandCategory;
 import com.beltelin.panchayatseva.survey.ap.ui.login.ContextPreferences;
+
+import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -123,6 +128,25 @@ public class VacantLandSurveyTest {
         assertEquals(summary.getString(R.string.duplicate_found) + ";", dialogTitles());
         assertEquals(1, onDisk(() -> db.vacantLandDao().loadAllVacantLands()).size());
         assertEquals(1, onDisk(() -> db.pendingPropertyDao().loadAllPendingProperties()).size());
+        db.close();
+    }
+
+    @Test
+    public void editingKeepsTheStoredNumberOfADeceasedOwnerWithoutAadhaar() throws Exception {
+        String owners = new Gson().toJson(Collections.singletonList(new Citizen("c1", "MANUAL", "100000000009", "Ramaiah", "Bandi",
+                "Ravi", "9876543210", "MALE", "1990-08-15", "35", true, false)));
+        onDisk(() -> {
+            AppDatabase.getRegularDBInstance().aadhaarNumberDao().insertListOfAadhaarNumbers(Collections.singletonList(new AadhaarNumber("n1", "100000000004", false)));
+            db.vacantLandDao().insertVacantLand(new VacantLand("v1", "PRIVATE", "OPEN_LANDS", "VL1", "Main Road", "1", "YARDS", "", "",
+                    "100", "100", "16.5062", "80.6480", null, null, null, false, false, false, null, null, "0", "", "", false, owners));
+            return null;
+        });
+        VacantLandSharedPreference.getInstance().put(VacantLandSharedPreference.Key.IS_VACANT_LAND_EDIT_PAGE, true);
+        VacantLandFormActivity form = Robolectric.buildActivity(VacantLandFormActivity.class,
+                new Intent().putExtra(Constants.VACANT_LAND_ID, "v1")).setup().get();
+        afterDiskWork();
+        afterDiskWork();
+        assertEquals("100000000009", ((TextView) form.findViewById(R.id.static_owner_form).findViewById(R.id.aAdharEdittxt)).getText().toString());
         db.close();
     }
 
