@@ -85,6 +85,9 @@ public class TradeLicenseAdapter extends RecyclerView.Adapter<BaseViewHolder> im
                 public void onClick(View view) {
                     if (mClickListener != null) {
                         int position = holder.getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         // Map the filtered position back to the position in the full list
                         String tradeName = tradeLicenseListFiltered.get(position).getTradeName();
                         for (int i = 0; i < TradeLicenseList.size(); i++) {
@@ -146,12 +149,12 @@ public class TradeLicenseAdapter extends RecyclerView.Adapter<BaseViewHolder> im
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
-                // The field is assigned here as well as returned in the results, and
-                // publishResults assigns it again.
+                // The field is assigned only in publishResults, on the main thread.
                 String charString = charSequence.toString();
+                List<TradeLicenseModel> resultList;
                 // An empty query restores the full list reference itself, not a copy.
                 if (charString.isEmpty()) {
-                    tradeLicenseListFiltered = TradeLicenseList;
+                    resultList = TradeLicenseList;
                 } else {
                     List<TradeLicenseModel> filteredList = new ArrayList<>();
                     for (TradeLicenseModel model : TradeLicenseList) {
@@ -184,11 +187,11 @@ public class TradeLicenseAdapter extends RecyclerView.Adapter<BaseViewHolder> im
                             filteredList.add(model);
                         }
                     }
-                    tradeLicenseListFiltered = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = tradeLicenseListFiltered;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
@@ -252,6 +255,8 @@ public class TradeLicenseAdapter extends RecyclerView.Adapter<BaseViewHolder> im
                     byte[] decodedImage = PanchayatSevaUtilities.decodeBase64Image(tradeLicenseModel.getImage());
                     Bitmap bitmap = ImageUtility.byteArrayToBitmap(decodedImage);
                     binding.image.setImageBitmap(bitmap);
+                } else {
+                    binding.image.setImageDrawable(null);
                 }
                 // The indicator is chosen in this order: uploaded is green with no delete;
                 // encrypted with an error is orange with delete; encrypted alone is brown with no
