@@ -326,6 +326,7 @@ public class TradeLicenseListingActivity extends BaseActivity implements TradeLi
                         () -> {
                             mDb.tradeLicenseDao().deleteTradeLicenseById(tradeLicenseModel.getId());
                             runOnUiThread(() -> {
+                                preferenceHelper.put(PreferenceHelper.Key.IS_SEARCH_CLICKED, false);
                                 Intent intent = new Intent(TradeLicenseListingActivity.this, TradeLicenseListingActivity.class);
                                 startActivity(intent);
                                 finish();
