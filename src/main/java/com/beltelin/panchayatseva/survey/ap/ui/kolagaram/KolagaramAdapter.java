@@ -86,6 +86,9 @@ public class KolagaramAdapter extends RecyclerView.Adapter<BaseViewHolder> imple
                     // names the first match wins. With no match, the filtered index is passed on
                     // unchanged.
                     int position = viewHolder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     String kolName = kolagaramListFiltered.get(position).getKolagaramName();
                     for (int i = 0; i < kolagaramList.size(); i++) {
                         if (kolName != null && kolName.equals(kolagaramList.get(i).getKolagaramName())) {
@@ -155,9 +158,10 @@ public class KolagaramAdapter extends RecyclerView.Adapter<BaseViewHolder> imple
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<KolagaramModel> resultList;
                 // An empty query restores the full list object itself, not a copy.
                 if (charString.isEmpty()) {
-                    kolagaramListFiltered = kolagaramList;
+                    resultList = kolagaramList;
                 } else {
                     ArrayList<KolagaramModel> filteredList = new ArrayList<>();
                     // A model matches if its name or type contains the query, or if any owner's
@@ -189,13 +193,12 @@ public class KolagaramAdapter extends RecyclerView.Adapter<BaseViewHolder> imple
                             filteredList.add(kolagaramModel);
                         }
                     }
-                    // performFiltering assigns the filtered list directly, and publishResults
-                    // assigns the same list again.
-                    kolagaramListFiltered = filteredList;
+                    // The field is assigned only in publishResults, on the main thread.
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = kolagaramListFiltered;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
@@ -252,7 +255,7 @@ public class KolagaramAdapter extends RecyclerView.Adapter<BaseViewHolder> imple
         public void onBind(int position) {
             super.onBind(position);
             try {
-                // Null fields leave the view's current content unchanged.
+                // Null text fields leave the view's current content unchanged.
                 final KolagaramModel model = kolagaramListFiltered.get(position);
                 if (model.getKolagaramType() != null) {
                     binding.kolagaramCategoryType.setText(GoodsType.getStringByEnum(model.getKolagaramType()));
@@ -269,6 +272,8 @@ public class KolagaramAdapter extends RecyclerView.Adapter<BaseViewHolder> imple
                 if (model.getImage() != null) {
                     byte[] image = PanchayatSevaUtilities.decodeBase64Image(model.getImage());
                     binding.image.setImageBitmap(ImageUtility.byteArrayToBitmap(image));
+                } else {
+                    binding.image.setImageDrawable(null);
                 }
 
                 // Status branches are checked in order, so uploaded wins over everything else.
