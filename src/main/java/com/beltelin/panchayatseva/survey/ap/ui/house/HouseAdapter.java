@@ -103,6 +103,9 @@ public class HouseAdapter extends RecyclerView.Adapter<BaseViewHolder> implement
 
         // Map the position in the filtered list back to the full list by door number
         int adapterPosition = viewHolder.getAdapterPosition();
+        if (adapterPosition == RecyclerView.NO_POSITION) {
+          return;
+        }
         // The lookup takes the first HouseList entry with an equal door number, so duplicate door
         // numbers resolve to the earliest entry. If the door number is null or not found, the
         // filtered index is passed on unchanged.
@@ -176,9 +179,10 @@ public class HouseAdapter extends RecyclerView.Adapter<BaseViewHolder> implement
       protected FilterResults performFiltering(CharSequence charSequence) {
         String charString = charSequence.toString();
         List<HouseModel> HouseListFiltered = new ArrayList<>();
+        List<HouseModel> resultList;
         // An empty query restores the full list object itself, not a copy.
         if (charString.isEmpty()) {
-          houseListFiltered = HouseList;
+          resultList = HouseList;
         } else {
           for (HouseModel houseModel : HouseList) {
             Gson gson = new Gson();
@@ -236,13 +240,13 @@ public class HouseAdapter extends RecyclerView.Adapter<BaseViewHolder> implement
 
           }
 
-          // This assignment happens inside performFiltering, which Filter runs off the UI thread.
-          // publishResults assigns the same list again on the UI thread.
-          houseListFiltered = HouseListFiltered;
+          // Filter runs performFiltering off the UI thread, so the field is assigned only in
+          // publishResults, on the UI thread.
+          resultList = HouseListFiltered;
         }
 
         FilterResults filterResults = new FilterResults();
-        filterResults.values = houseListFiltered;
+        filterResults.values = resultList;
 
         return filterResults;
       }
@@ -314,6 +318,8 @@ public class HouseAdapter extends RecyclerView.Adapter<BaseViewHolder> implement
         if (item.getImage() != null) {
           byte[] bytes = PanchayatSevaUtilities.decodeBase64Image(item.getImage());
           binding.houseImage.setImageBitmap(ImageUtility.byteArrayToBitmap(bytes));
+        } else {
+          binding.houseImage.setImageDrawable(null);
         }
         // The order matters: uploaded beats everything, and encrypted with an error message must
         // be checked before encrypted alone. Delete is hidden only for uploaded rows and for
