@@ -90,6 +90,9 @@ public class PanchayatStaffAdapter extends RecyclerView.Adapter<BaseViewHolder> 
                             // on row 0 into onClick(2). If no id matches, the filtered index is
                             // passed on unchanged.
                             int originalPosition = viewHolder.getAdapterPosition();
+                            if (originalPosition == RecyclerView.NO_POSITION) {
+                                return;
+                            }
                             // Map the position in the filtered list back to the full list
                             String panchayatStaffId = panchayatStaffListFiltered.get(originalPosition).getId();
                             for (int i = 0; i < panchayatStaffList.size(); i++) {
@@ -166,9 +169,10 @@ public class PanchayatStaffAdapter extends RecyclerView.Adapter<BaseViewHolder> 
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String keySearch = charSequence.toString();
+                List<PanchayatStaffModel> resultList;
                 if (keySearch.isEmpty()) {
                     // An empty query restores the full list instance itself, not a copy.
-                    panchayatStaffListFiltered = panchayatStaffList;
+                    resultList = panchayatStaffList;
                 } else {
                     List<PanchayatStaffModel> filteredList = new ArrayList<>();
 
@@ -186,11 +190,12 @@ public class PanchayatStaffAdapter extends RecyclerView.Adapter<BaseViewHolder> 
                         }
                     }
 
-                    panchayatStaffListFiltered = filteredList;
+                    // The field is assigned only in publishResults, on the main thread.
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = panchayatStaffListFiltered;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
@@ -286,6 +291,8 @@ public class PanchayatStaffAdapter extends RecyclerView.Adapter<BaseViewHolder> 
                     byte[] byteArray = PanchayatSevaUtilities.decodeBase64Image(panchayatStaffModel.getImage());
                     Bitmap bitmap = ImageUtility.byteArrayToBitmap(byteArray);
                     binding.image.setImageBitmap(bitmap);
+                } else {
+                    binding.image.setImageDrawable(null);
                 }
                 // The checks run in this order: uploaded (green, no delete) takes precedence over
                 // every error state. Encrypted with an error is deep orange with delete. Encrypted
