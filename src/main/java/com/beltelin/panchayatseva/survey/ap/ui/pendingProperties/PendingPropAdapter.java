@@ -101,10 +101,13 @@ public class PendingPropAdapter extends RecyclerView.Adapter<BaseViewHolder>
                 public void onClick(View view) {
                     if (mClickListener != null) {
                         int clickedPosition = viewHolder.getAdapterPosition();
+                        if (clickedPosition == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         PendingPropertyModel filteredProperty = pendingPropertyListFiltered.get(clickedPosition);
                         String propertyId = filteredProperty.getId();
                         // The row position refers to the filtered list. It is mapped to the full
-                        // list by id, so the click callback receives an index for getItem. If no
+                        // list by id, so the click callback receives a full-list index. If no
                         // id matches, the filtered position is passed unchanged.
                         int originalPosition = clickedPosition;
                         for (int i = 0; i < PendingPropertyList.size(); i++) {
@@ -175,9 +178,10 @@ public class PendingPropAdapter extends RecyclerView.Adapter<BaseViewHolder>
                 String charString = charSequence.toString();
                 // An empty query restores the full list. Type and door number match
                 // case-insensitively, but the name match is case-sensitive. This runs on a worker
-                // thread and assigns the field there as well as in publishResults.
+                // thread, so the field is assigned only in publishResults.
+                List<PendingPropertyModel> resultList;
                 if (charString.isEmpty()) {
-                    pendingPropertyListFiltered = PendingPropertyList;
+                    resultList = PendingPropertyList;
                 } else {
 
                     List<PendingPropertyModel> filteredList = new ArrayList<>();
@@ -189,11 +193,11 @@ public class PendingPropAdapter extends RecyclerView.Adapter<BaseViewHolder>
                             filteredList.add(row);
                         }
                     }
-                    pendingPropertyListFiltered = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = pendingPropertyListFiltered;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
@@ -270,6 +274,8 @@ public class PendingPropAdapter extends RecyclerView.Adapter<BaseViewHolder>
                 if (pendingProperty.getImage() != null) {
                     byte[] decodedString = PanchayatSevaUtilities.decodeBase64Image(pendingProperty.getImage());
                     binding.image.setImageBitmap(ImageUtility.byteArrayToBitmap(decodedString));
+                } else {
+                    binding.image.setImageDrawable(null);
                 }
 
                 // The order of these checks decides the colour. Uploaded wins over everything
