@@ -92,6 +92,9 @@ public class HousePartitionAdapter extends RecyclerView.Adapter<BaseViewHolder> 
                     public void onClick(View v) {
                         if (mClickListener != null) {
                             int position = holder.getAdapterPosition();
+                            if (position == RecyclerView.NO_POSITION) {
+                                return;
+                            }
                             // Map the filtered position to the index in the full list
                             String buildingNumber = housePartitionsListFiltered.get(position).getBuildingNumber();
                             // The index passed on is that of the first full-list entry with the
