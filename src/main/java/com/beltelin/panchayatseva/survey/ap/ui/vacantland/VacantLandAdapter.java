@@ -95,8 +95,8 @@ public class VacantLandAdapter extends RecyclerView.Adapter<BaseViewHolder> impl
         ViewHolder viewHolder = new ViewHolder(binding);
         viewHolder.itemView.setOnClickListener((View v) -> {
             if (mClickListener != null) {
-                // The position is in the filtered list. Listeners use full-list indexes, as
-                // getItem does, so the row's id is looked up in the full list.
+                // The position is in the filtered list. The click listener takes a full-list
+                // index, so the row's id is looked up in the full list.
                 int position = viewHolder.getAdapterPosition();
                 if (position == RecyclerView.NO_POSITION) {
                     return;
