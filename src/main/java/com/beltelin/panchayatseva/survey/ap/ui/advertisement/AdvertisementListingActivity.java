@@ -326,6 +326,7 @@ public class AdvertisementListingActivity extends BaseActivity implements Advert
                         public void run() {
                             // Recreating the screen reloads both the list and the count card after
                             // the delete.
+                            preferenceHelper.put(PreferenceHelper.Key.IS_SEARCH_CLICKED, false);
                             startActivity(new Intent(AdvertisementListingActivity.this, AdvertisementListingActivity.class));
                             finish();
                         }
