@@ -350,6 +350,7 @@ public class AuctionListingActivity extends BaseActivity implements AuctionAdapt
                             runOnUiThread(() -> {
                                 // Restarting the screen reloads both the list and the counters
                                 // after the delete.
+                                preferenceHelper.put(PreferenceHelper.Key.IS_SEARCH_CLICKED, false);
                                 Intent intent = new Intent(this, AuctionListingActivity.class);
                                 startActivity(intent);
                                 finish();
