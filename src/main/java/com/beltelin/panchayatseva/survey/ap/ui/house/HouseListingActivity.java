@@ -299,6 +299,7 @@ public class HouseListingActivity extends BaseActivity implements HouseAdapter.C
                     mDb.housePartitionsDao().deletePartitionByHouseID(houseId);
                     mDb.houseDao().deleteHouseById(houseId);
                     runOnUiThread(() -> {
+                        preferenceHelper.put(PreferenceHelper.Key.IS_SEARCH_CLICKED, false);
                         startActivity(new Intent(this, HouseListingActivity.class));
                         finish();
                     });
