@@ -308,6 +308,7 @@ public class KolagaramListingActivity extends BaseActivity implements KolagaramA
                     runOnUiThread(() -> {
                         // After the row is deleted, the activity restarts so the list and counts
                         // are reloaded from the database.
+                        preferenceHelper.put(PreferenceHelper.Key.IS_SEARCH_CLICKED, false);
                         Intent redirectToKolList = new Intent(this, KolagaramListingActivity.class);
                         startActivity(redirectToKolList);
                         finish();
