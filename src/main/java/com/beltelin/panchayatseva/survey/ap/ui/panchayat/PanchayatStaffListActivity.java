@@ -287,6 +287,7 @@ public class PanchayatStaffListActivity extends BaseActivity implements Panchaya
                 AppExecutors.getInstance().diskIO().execute(() -> {
                     mDb.panchayatStaffDao().deletePanchyatStaffById(deletedItem.getId());
                     runOnUiThread(() -> {
+                        preferenceHelper.put(PreferenceHelper.Key.IS_SEARCH_CLICKED, false);
                         Intent intent = new Intent(this, PanchayatStaffListActivity.class);
                         startActivity(intent);
                         finish();
