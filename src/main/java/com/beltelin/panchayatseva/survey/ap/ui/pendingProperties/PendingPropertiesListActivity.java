@@ -356,6 +356,7 @@ public class PendingPropertiesListActivity extends BaseActivity implements Pendi
                 AppExecutors.getInstance().diskIO().execute(() -> {
                     appDatabase.pendingPropertyDao().deletePendingPropertyById(deletedItem.getId());
                     runOnUiThread(() -> {
+                        preferenceHelper.put(PreferenceHelper.Key.IS_SEARCH_CLICKED, false);
                         Intent intent = new Intent(this, PendingPropertiesListActivity.class);
                         startActivity(intent);
                         finish();
