@@ -24,6 +24,7 @@ import com.beltelin.panchayatseva.survey.ap.constants.Constants;
 import com.beltelin.panchayatseva.survey.ap.database.AppDatabase;
 import com.beltelin.panchayatseva.survey.ap.database.AppExecutors;
 import com.beltelin.panchayatseva.survey.ap.databinding.ActivityViewTradeLicenseDataBinding;
+import com.beltelin.panchayatseva.survey.ap.error.ActivityException;
 import com.beltelin.panchayatseva.survey.ap.model.dao.citizen.AadhaarInputType;
 import com.beltelin.panchayatseva.survey.ap.model.dao.citizen.Citizen;
 import com.beltelin.panchayatseva.survey.ap.model.dao.citizen.GenderType;
@@ -46,6 +47,7 @@ import com.beltelin.panchayatseva.survey.ap.utils.PreferenceHelper;
 import com.beltelin.panchayatseva.survey.ap.utils.Tools;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -399,7 +401,7 @@ public class ViewTradeLicenseDataActivity extends BaseActivity {
                     UiActions.updateStreetName(streetNamesList);
 
                 }
-                if (tradeLicensePref.getBoolean(TradeLicenseSharedPreference.Key.IS_FROM_LOCKED_PROPERTY_TRADELICENSE)) {
+                if (tradeLicensePref.getBoolean(TradeLicenseSharedPreference.Key.IS_FROM_LOCKED_PROPERTY_TRADELICENSE) && !exceptionFlag) {
                     mDb.pendingPropertyDao().deletePendingPropertyById(tradeLicensePref.getString(TradeLicenseSharedPreference.Key.TRADELICENSE_PROPERTY_UNLOCK_ID));
                 }
             } catch (SQLiteConstraintException e) {
@@ -408,6 +410,9 @@ public class ViewTradeLicenseDataActivity extends BaseActivity {
             } catch (Exception e) {
                 Log.i(TAG, e.getMessage() != null ? e.getMessage() : "An unexpected error occurred", e);
                 FirebaseCrashlytics.getInstance().recordException(e);
+                exceptionFlag = true;
+                exceptionMsg = "";
+                runOnUiThread(() -> AlertDialogUtils.exceptionCustomDialog(ViewTradeLicenseDataActivity.this, e));
             }
             // Runs after the background work, so exceptionFlag and exceptionMsg already hold this
             // save's result. A message that contains none of the three constants shows no dialog
@@ -522,7 +527,12 @@ public class ViewTradeLicenseDataActivity extends BaseActivity {
             // empty key with a non-empty value leaves the row without text.
             if (tradeLicense.getResponseErrorMsg() != null && !tradeLicense.getResponseErrorMsg().isEmpty()) {
                 binding.tradeLicenseResponseMsgCardView.setVisibility(View.VISIBLE);
-                Map<String, String> errorMessagesMap = PanchayatSevaUtilities.getMapFromJSON(tradeLicense.getResponseErrorMsg());
+                Map<String, String> errorMessagesMap = new HashMap<>();
+                try {
+                    errorMessagesMap = PanchayatSevaUtilities.getMapFromJSON(tradeLicense.getResponseErrorMsg());
+                } catch (ActivityException e) {
+                    Log.i(TAG, e.getMessage() != null ? e.getMessage() : "An unexpected error occurred", e);
+                }
 
                 errorMessagesMap.forEach((key, value) -> {
                     LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
