@@ -22,6 +22,7 @@ import com.beltelin.panchayatseva.survey.ap.constants.Constants;
 import com.beltelin.panchayatseva.survey.ap.database.AppDatabase;
 import com.beltelin.panchayatseva.survey.ap.database.AppExecutors;
 import com.beltelin.panchayatseva.survey.ap.databinding.ActivityViewKolagaramBinding;
+import com.beltelin.panchayatseva.survey.ap.error.ActivityException;
 import com.beltelin.panchayatseva.survey.ap.model.dao.citizen.AadhaarInputType;
 import com.beltelin.panchayatseva.survey.ap.model.dao.citizen.Citizen;
 import com.beltelin.panchayatseva.survey.ap.model.dao.citizen.GenderType;
@@ -41,6 +42,7 @@ import com.beltelin.panchayatseva.survey.ap.utils.PreferenceHelper;
 import com.beltelin.panchayatseva.survey.ap.utils.Tools;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -402,6 +404,7 @@ public class ViewKolagaramActivity extends BaseActivity {
                 exceptionMsg = "";
                 Log.i(TAG, e.getMessage() != null ? e.getMessage() : "An unexpected error occurred", e);
                 FirebaseCrashlytics.getInstance().recordException(e);
+                runOnUiThread(() -> AlertDialogUtils.exceptionCustomDialog(ViewKolagaramActivity.this, e));
             }
             runOnUiThread(() -> {
                 try {
@@ -502,7 +505,12 @@ public class ViewKolagaramActivity extends BaseActivity {
                 binding.kolagaramPropResponseMsgCardView.setVisibility(View.VISIBLE);
                 // The response error is a JSON object of field to message code. Each entry gets
                 // its own row.
-                Map<String, String> errorMsgMap = PanchayatSevaUtilities.getMapFromJSON(kolagaram.getResponseErrorMsg());
+                Map<String, String> errorMsgMap = new HashMap<>();
+                try {
+                    errorMsgMap = PanchayatSevaUtilities.getMapFromJSON(kolagaram.getResponseErrorMsg());
+                } catch (ActivityException e) {
+                    Log.i(TAG, e.getMessage() != null ? e.getMessage() : "An unexpected error occurred", e);
+                }
                 errorMsgMap.forEach((key, value) -> {
                     LayoutInflater inflater = (LayoutInflater) this
                             .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
