@@ -61,6 +61,7 @@ import com.beltelin.panchayatseva.survey.ap.utils.Tools;
 
 import net.sqlcipher.database.SQLiteConstraintException;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -484,7 +485,12 @@ public class ViewPanchayatStaffActivity extends BaseActivity implements View.OnC
                 binding.panchayatStaffResponseMsgCardView.setVisibility(View.GONE);
             } else {
                 binding.panchayatStaffResponseMsgCardView.setVisibility(View.VISIBLE);
-                Map<String, String> errorMap = PanchayatSevaUtilities.getMapFromJSON(panchayatStaffObj.getResponseErrorMsg());
+                Map<String, String> errorMap = new HashMap<>();
+                try {
+                    errorMap = PanchayatSevaUtilities.getMapFromJSON(panchayatStaffObj.getResponseErrorMsg());
+                } catch (ActivityException e) {
+                    Log.i(TAG, e.getMessage() != null ? e.getMessage() : "An unexpected error occurred", e);
+                }
                 // One row is inflated and appended for each map entry, in the map's iteration
                 // order.
                 errorMap.forEach((key, value) -> {
