@@ -19,6 +19,7 @@ import com.beltelin.panchayatseva.survey.ap.constants.Constants;
 import com.beltelin.panchayatseva.survey.ap.database.AppDatabase;
 import com.beltelin.panchayatseva.survey.ap.database.AppExecutors;
 import com.beltelin.panchayatseva.survey.ap.databinding.ActivityViewPendingPropertyBinding;
+import com.beltelin.panchayatseva.survey.ap.error.ActivityException;
 import com.beltelin.panchayatseva.survey.ap.model.dao.PendingProperty.PendingProperty;
 import com.beltelin.panchayatseva.survey.ap.model.dao.PendingProperty.PendingPropertyType;
 import com.beltelin.panchayatseva.survey.ap.model.dao.advertisement.CategoryType;
@@ -61,6 +62,7 @@ import com.beltelin.panchayatseva.survey.ap.utils.Tools;
 import com.beltelin.panchayatseva.survey.ap.utils.Validation;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
@@ -700,7 +702,12 @@ public class ViewPendingPropertyActivity extends BaseActivity {
                 binding.pendingPropResponseMsgCardView.setVisibility(View.VISIBLE);
                 // Each map entry gets its own inflated row, appended at the end of the widget in
                 // the map's iteration order.
-                Map<String, String> errorMsgMap = PanchayatSevaUtilities.getMapFromJSON(pendingProperty.getResponseErrorMsg());
+                Map<String, String> errorMsgMap = new HashMap<>();
+                try {
+                    errorMsgMap = PanchayatSevaUtilities.getMapFromJSON(pendingProperty.getResponseErrorMsg());
+                } catch (ActivityException e) {
+                    Log.i(TAG, e.getMessage() != null ? e.getMessage() : "An unexpected error occurred", e);
+                }
                 errorMsgMap.forEach((key, value) -> {
                     LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                     View errorMsgView = inflater.inflate(R.layout.response_error_messgae_list_view, null);
