@@ -746,7 +746,12 @@ public class CreateHousePropertyActivity extends BaseActivity implements View.On
                             // and an entry with an empty value shows its key.
                             if (houseFamily.house.getResponseErrorMsg() != null && !houseFamily.house.getResponseErrorMsg().isEmpty()) {
                                 binding.createHousePropResponseMsgCardView.setVisibility(View.VISIBLE);
-                                java.util.Map<String, String> apiResponseData = PanchayatSevaUtilities.getMapFromJSON(houseFamily.house.getResponseErrorMsg());
+                                java.util.Map<String, String> apiResponseData = new HashMap<>();
+                                try {
+                                    apiResponseData = PanchayatSevaUtilities.getMapFromJSON(houseFamily.house.getResponseErrorMsg());
+                                } catch (ActivityException e) {
+                                    Log.i(TAG, e.getMessage() != null ? e.getMessage() : "An unexpected error occurred", e);
+                                }
                                 apiResponseData.forEach((key, value) -> {
                                     LayoutInflater inflater = (LayoutInflater) getSystemService
                                             (Context.LAYOUT_INFLATER_SERVICE);
