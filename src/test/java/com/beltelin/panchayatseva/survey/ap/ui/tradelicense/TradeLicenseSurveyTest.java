@@ -19,6 +19,7 @@ import android.view.View;
 
 import com.beltelin.panchayatseva.survey.ap.R;
 import com.beltelin.panchayatseva.survey.ap.database.AppDatabase;
+import com.beltelin.panchayatseva.survey.ap.model.dao.PendingProperty.PendingProperty;
 import com.beltelin.panchayatseva.survey.ap.model.dao.tradeLicence.PrivateType;
 import com.beltelin.panchayatseva.survey.ap.model.dao.tradeLicence.PublicType;
 import com.beltelin.panchayatseva.survey.ap.model.dao.tradeLicence.SectorType;
@@ -82,10 +83,12 @@ public class TradeLicenseSurveyTest {
     }
 
     @Test
-    public void aTakenLicenceNumberStopsFinishAndAPublicTradeIsOwnedByThePanchayat() throws Exception {
+    public void aTakenLicenceNumberStopsFinishKeepingTheLockedEntryAndAPublicTradeIsOwnedByThePanchayat() throws Exception {
         onDisk(() -> {
             db.tradeLicenseDao().insertTradeLicense(new TradeLicense("t1", "Tea Stall", "NGO", "", "Main Road", "tl/101", "5000",
                     "0", "17.1", "81.1", null, null, null, false, false, false, null, null, "0", "", "", false, "[]", false));
+            db.pendingPropertyDao().insertPendingProperty(new PendingProperty("p1", "TRADE_LICENSE", "Sri Sai Agro Center", null, null, null,
+                    null, "Main Road", null, null, "16.5062", "80.6480", null, null, null, false, false, false, null, null, "0", "", false, false));
             return null;
         });
         TradeLicenseActivity form = filledForm(SectorType.PUBLIC, PublicType.SCHOOL.toString(), "TL/101");
@@ -94,10 +97,14 @@ public class TradeLicenseSurveyTest {
         afterDiskWork();
         ViewTradeLicenseDataActivity summary = startNext(ViewTradeLicenseDataActivity.class).get();
         assertEquals(View.GONE, summary.binding.ownerDetailsLayout.getVisibility());
+        // As when the survey was started by unlocking the locked entry p1.
+        TradeLicenseSharedPreference.getInstance().put(TradeLicenseSharedPreference.Key.IS_FROM_LOCKED_PROPERTY_TRADELICENSE, true);
+        TradeLicenseSharedPreference.getInstance().put(TradeLicenseSharedPreference.Key.TRADELICENSE_PROPERTY_UNLOCK_ID, "p1");
         tap(summary, R.id.tradeFinishButton);
         afterDiskWork();
         assertEquals(summary.getString(R.string.duplicate_found) + ";", dialogTitles());
         assertEquals(1, onDisk(() -> db.tradeLicenseDao().loadAllTradeLicenses()).size());
+        assertEquals(1, onDisk(() -> db.pendingPropertyDao().loadAllPendingProperties()).size());
 
         type(form, R.id.licenseNoEdittxt, "TL/102");
         tap(form, R.id.tradeNextBtn);
