@@ -29,7 +29,7 @@ public class AdvertisementFormValidation {
      * that fail. When isCaptureBtnClick is false it only asks for a photo. When it is true it runs
      * the full check. num is the number of extra owner forms and selectedGenderId is the primary
      * owner's checked gender id. Any exception is shown in a dialog instead of being thrown, and
-     * the current isValid is returned.
+     * false is returned.
      */
     public static boolean checkValidation(Activity activity, ActivityAdvertisementBinding binding, AdvertisementSharedPreference advertisementSharedPreference,
                                           List<String> advertisementAadharnumbersList, int num, int selectedGenderId,
@@ -39,8 +39,8 @@ public class AdvertisementFormValidation {
 
         try {
 
-            // isValid starts as the primary owner's gender result. This is the value returned on
-            // the photo prompt path and when there are no extra owners.
+            // isValid starts as the primary owner's gender result. This is the value returned
+            // when there are no extra owners.
             isValid = ActivityHelper.hasGenderSelected(binding.staticOwnerForm.radioGender, activity.getResources().getString(R.string.invalid_gender), binding.staticOwnerForm.genderErrorMsg);
 
             String savedAdharNumber = advertisementSharedPreference.getString(AdvertisementSharedPreference.Key.ADHAR_KEY);
@@ -83,11 +83,11 @@ public class AdvertisementFormValidation {
             if (!isCaptureBtnClick) {
 
                 // Without a capture click, focus moves to the photo control and the method returns
-                // the gender result without running the field checks below.
+                // false without running the field checks below.
                 binding.captureAdvImageLayout.captureImage.requestFocus();
                 PanchayatSevaUtilities.showToast(activity.getResources().getString(R.string.capture_photo_message));
 
-                return isValid;
+                return false;
 
             } else {
 
@@ -312,8 +312,9 @@ public class AdvertisementFormValidation {
         } catch (Exception e) {
 
             // A null field text from requireNonNull, or a missing child view, ends here. The
-            // method then returns isValid as it stood when the exception was thrown.
+            // method then returns false.
             AlertDialogUtils.exceptionCustomDialog(activity, e);
+            isValid = false;
         }
         return isValid;
     }
