@@ -91,9 +91,9 @@ public class PendingPropertyFormValidation {
             }
 
         } catch (Exception e) {
-            // Any exception is shown in a dialog and the method returns `valid` as it stands at
-            // that point.
+            // Any exception is shown in a dialog and the method returns false.
             AlertDialogUtils.exceptionCustomDialog(activity, e);
+            valid = false;
         }
         return valid;
     }
