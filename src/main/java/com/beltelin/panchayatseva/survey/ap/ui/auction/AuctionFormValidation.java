@@ -1,7 +1,6 @@
 package com.beltelin.panchayatseva.survey.ap.ui.auction;
 
 import static com.beltelin.panchayatseva.survey.ap.commons.ActivityHelper.hasGenderSelected;
-import static com.beltelin.panchayatseva.survey.ap.ui.auction.AuctionSharedPreference.Key.ADHAR_KEY;
 import static com.beltelin.panchayatseva.survey.ap.ui.auction.AuctionSharedPreference.Key.AUCTION_TAX_START_DATE_KEY;
 import static com.beltelin.panchayatseva.survey.ap.ui.auction.AuctionSharedPreference.Key.DEPOSIT_AMOUNT_KEY;
 import static com.beltelin.panchayatseva.survey.ap.ui.auction.AuctionSharedPreference.Key.END_BID_KEY;
@@ -76,7 +75,6 @@ public class AuctionFormValidation {
             // A null text throws here and is handled by the catch block below.
             String auctionAddress = requireNonNull(contentAuctionFormBinding.auctionAddressEdittxt.getText()).toString();
             List<String> streetNames = UiActions.getStreetNameList();
-            String aadharCardNumber = auctionSharedPreference.getString(ADHAR_KEY);
             String startBid = auctionSharedPreference.getString(START_BID_KEY);
             requireNonNull(contentAuctionFormBinding.staticOwnerForm.dobEdittxt.getText());
             String dateOfBirth = contentAuctionFormBinding.staticOwnerForm.dobEdittxt.getText().toString();
@@ -196,11 +194,10 @@ public class AuctionFormValidation {
                     return false;
                 }
             }
-            // Which message is shown depends on whether the stored ADHAR_KEY value is blank, not
-            // on the field text.
+            // Which message is shown depends on whether the field text is blank.
             if (!Validation.validateAadharNumber(requireNonNull(contentAuctionFormBinding.staticOwnerForm.aAdharEdittxt.getText()).toString())) {
                 contentAuctionFormBinding.staticOwnerForm.aAdharEdittxt.requestFocus();
-                if (aadharCardNumber.trim().isEmpty()) {
+                if (contentAuctionFormBinding.staticOwnerForm.aAdharEdittxt.getText().toString().trim().isEmpty()) {
                     contentAuctionFormBinding.staticOwnerForm.aAdharEdittxt.setError(activity.getResources().getString(R.string.invalid_aadhar));
                     showToast(activity.getResources().getString(R.string.invalid_aadhar));
                 } else {
