@@ -52,10 +52,6 @@ public class KolagaramFormValidation {
             result = ActivityHelper
                     .hasGenderSelected(binding.staticOwnerForm.radioGender, context
                             .getResources().getString(R.string.invalid_gender), binding.staticOwnerForm.genderErrorMsg);
-            // This stored Aadhaar value, not the text in the field, decides which Aadhaar message
-            // is shown further down.
-            String adharNo = kolagaramSharedPreference.getString(KolagaramSharedPreference.Key.ADHAR_KEY);
-
 
             // Age stays 0 when no date of birth is entered. The date-presence check runs before
             // the age check, so an empty date reports a missing date rather than the age limit.
@@ -163,9 +159,9 @@ public class KolagaramFormValidation {
                     if (!Validation.validateAadharNumber(Objects.requireNonNull(binding
                             .staticOwnerForm.aAdharEdittxt.getText()).toString())) {
 
-                        // A blank stored Aadhaar value gives the "invalid" message; otherwise the
+                        // A blank Aadhaar field gives the "invalid" message; otherwise the
                         // "validate" wording is used.
-                        if (adharNo.trim().isEmpty()) {
+                        if (binding.staticOwnerForm.aAdharEdittxt.getText().toString().trim().isEmpty()) {
                             binding.staticOwnerForm.aAdharEdittxt.setError(context.getResources()
                                     .getString(R.string.invalid_aadhar));
                             PanchayatSevaUtilities.showToast(context.getResources()
@@ -273,7 +269,7 @@ public class KolagaramFormValidation {
                                     result = false;
                                 } else if (age < 18) {
                                     dobWidget.setError(context.getResources().getString(R.string.owner_age_limit_message));
-                                    dobWidget.setError(context.getResources().getString(R.string.owner_age_limit_message));
+                                    dob1.setError(context.getResources().getString(R.string.owner_age_limit_message));
 
                                     result = false;
                                 } else if (!PanchayatSevaUtilities.validatePhoneNumber(number,
