@@ -380,7 +380,8 @@ public class VacantLandFormActivity extends BaseActivity implements View.OnClick
             isDynamic = false;
             ScannerHandlerUtils.launchAadhaarScanner(this);
         } catch (Exception e) {
-            Log.e(TAG, e.getMessage());
+            Log.e(TAG, String.valueOf(e.getMessage()), e);
+            AlertDialogUtils.exceptionCustomDialog(this, e);
         }
     }
 
@@ -390,7 +391,8 @@ public class VacantLandFormActivity extends BaseActivity implements View.OnClick
             isDynamic = true;
             ScannerHandlerUtils.launchAadhaarScanner(this);
         } catch (Exception e) {
-            Log.e(TAG, e.getMessage());
+            Log.e(TAG, String.valueOf(e.getMessage()), e);
+            AlertDialogUtils.exceptionCustomDialog(this, e);
         }
     }
 
@@ -733,11 +735,14 @@ public class VacantLandFormActivity extends BaseActivity implements View.OnClick
             // scanHandler was built in onCreate with the values of that moment, so the current
             // isDynamic and activeOwnerView are passed with each result.
             scanHandler.handleActivityResult(requestCode, resultCode, data, isDynamic, activeOwnerView, binding.staticOwnerForm.llScanQrWrapper, layoutMap);
-            // The photo flag is refreshed from preferences only for new surveys. The edit and
-            // locked-property flows set it from their stored image.
+            // The photo flag is refreshed from preferences for new surveys. The edit and
+            // locked-property flows set it from their stored image, unless a new photo was
+            // captured.
             if (!vacantLandPref.getBoolean(VacantLandSharedPreference.Key.IS_FROM_LOCKED_PROPERTY_VACANT)
                     && !vacantLandPref.getBoolean(VacantLandSharedPreference.Key.IS_VACANT_LAND_EDIT_PAGE)) {
                 isPropertyTakenPhoto = PreferenceHelper.getInstance().getBoolean(PreferenceHelper.Key.IS_PROPERTY_IMAGE_CAPTURED);
+            } else if (PreferenceHelper.getInstance().getBoolean(PreferenceHelper.Key.IS_PROPERTY_IMAGE_CAPTURED)) {
+                isPropertyTakenPhoto = true;
             }
         } catch (Exception e) {
             AlertDialogUtils.exceptionCustomDialog(this, e);
