@@ -899,11 +899,13 @@ public class TradeLicenseActivity extends BaseActivity implements AdapterView.On
             // The scan handler gets the current isDynamic and activeOwnerView, so a result goes to
             // the owner form that started the scan.
             scanHandler.handleActivityResult(requestCode, resultCode, data,isDynamic,activeOwnerView,binding.staticOwnerForm.scanQrCode.llScanQrWrapper,layoutMap);
-            // Only new forms that are not from a locked property take the photo flag from
+            // New forms that are not from a locked property take the photo flag from
             // PreferenceHelper. The edit and locked paths keep the flag set from their loaded
-            // image.
+            // image unless a new photo was captured.
             if (!tradeLicensePref.getBoolean(IS_FROM_LOCKED_PROPERTY_TRADELICENSE) && !tradeLicensePref.getBoolean(IS_TRADE_LICENSE_EDIT_PAGE))
                 isPropertyTakenPhoto = PreferenceHelper.getInstance().getBoolean(PreferenceHelper.Key.IS_PROPERTY_IMAGE_CAPTURED);
+            else if (PreferenceHelper.getInstance().getBoolean(PreferenceHelper.Key.IS_PROPERTY_IMAGE_CAPTURED))
+                isPropertyTakenPhoto = true;
         } catch (Exception e) {
             AlertDialogUtils.exceptionCustomDialog(this, e);
         }
@@ -1212,6 +1214,8 @@ public class TradeLicenseActivity extends BaseActivity implements AdapterView.On
                 binding.tradeStreetWidget.setVisibility(View.GONE);
             }
         } catch (Exception e) {
+            CommonUtils.hideLoading();
+            binding.tradeLicenseMainLayout.setVisibility(View.VISIBLE);
             AlertDialogUtils.exceptionCustomDialog(TradeLicenseActivity.this, e);
         }
     }
@@ -1235,7 +1239,8 @@ public class TradeLicenseActivity extends BaseActivity implements AdapterView.On
             isDynamic = false;
             ScannerHandlerUtils.launchAadhaarScanner(this);
         } catch (Exception e) {
-            Log.e(TAG, e.getMessage());
+            Log.e(TAG, String.valueOf(e.getMessage()), e);
+            AlertDialogUtils.exceptionCustomDialog(this, e);
         }
     }
 
@@ -1249,7 +1254,8 @@ public class TradeLicenseActivity extends BaseActivity implements AdapterView.On
             isDynamic = true;
             ScannerHandlerUtils.launchAadhaarScanner(this);
         } catch (Exception e) {
-            Log.e(TAG, e.getMessage());
+            Log.e(TAG, String.valueOf(e.getMessage()), e);
+            AlertDialogUtils.exceptionCustomDialog(this, e);
         }
     }
 
