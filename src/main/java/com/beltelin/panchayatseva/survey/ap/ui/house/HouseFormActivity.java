@@ -1092,12 +1092,12 @@ public class HouseFormActivity extends BaseActivity implements View.OnClickListe
             if (testImage != null) {
                 Bitmap bitmap = ImageUtility.byteArrayToBitmap(testImage);
                 binding.houseForm.captureImage.imageView.setImageBitmap(bitmap);
+                ActivityHelper.saveImageToPrefernce(testImage);
             }
-            // The record's image is kept as a static byte array and saved to preferences. The
-            // photo counts as taken, so the edit does not require a new capture.
+            // The record's image is kept as a static byte array and, when present, saved to
+            // preferences. The photo counts as taken, so the edit does not require a new capture.
             HouseSharedPreference.HOUSE_IMAGE = testImage;
             HOUSE_TAKEN_PHOTO = true;
-            ActivityHelper.saveImageToPrefernce(testImage);
             binding.houseForm.privatetapSpinner.setText(house.getWaterConnections());
             binding.houseForm.ihhlSpinner.setText(house.getToiletCount());
             binding.houseForm.soakpitsSpinner.setText(house.getSoakPitsCount());
@@ -1128,6 +1128,8 @@ public class HouseFormActivity extends BaseActivity implements View.OnClickListe
                 binding.houseForm.houseStreetNameWidget.setVisibility(View.GONE);
             }
         } catch (Exception e) {
+            CommonUtils.hideLoading();
+            binding.houseForm.contentHouse.setVisibility(View.VISIBLE);
             AlertDialogUtils.exceptionCustomDialog(HouseFormActivity.this, e);
         }
     }
