@@ -1275,12 +1275,14 @@ public class AuctionFormActivity extends BaseActivity implements View.OnClickLis
             binding.balanceEditTxt.setText(owners.getBalance());
             auctionPrefs.put(AuctionSharedPreference.Key.SURVEY_START_TIME, auctionData.getSurveyStartTime());
             auctionPrefs.put(AuctionSharedPreference.Key.SURVEY_EDIT_START_TIME, PanchayatSevaUtilities.displayCurrentTime(PanchayatSevaUtilities.getDateTime()));
-            // The loading indicator is only hidden and the form only shown once every field has
-            // been filled without an exception.
+            // The loading indicator is hidden and the form shown once every field has been
+            // filled, or when an exception stops the filling.
             CommonUtils.hideLoading();
             binding.auctionMainLayout.setVisibility(View.VISIBLE);
             setAuctionWinnersDataInEditCase(owners.getOwners());
         } catch (Exception e) {
+            CommonUtils.hideLoading();
+            binding.auctionMainLayout.setVisibility(View.VISIBLE);
             AlertDialogUtils.exceptionCustomDialog(AuctionFormActivity.this, e);
         }
     }
@@ -1419,7 +1421,8 @@ public class AuctionFormActivity extends BaseActivity implements View.OnClickLis
             isDynamic = false;
             ScannerHandlerUtils.launchAadhaarScanner(this);
         } catch (Exception e) {
-            Log.e(TAG, e.getMessage());
+            Log.e(TAG, String.valueOf(e.getMessage()), e);
+            AlertDialogUtils.exceptionCustomDialog(this, e);
         }
     }
 
@@ -1432,7 +1435,8 @@ public class AuctionFormActivity extends BaseActivity implements View.OnClickLis
             isDynamic = true;
             ScannerHandlerUtils.launchAadhaarScanner(this);
         } catch (Exception e) {
-            Log.e(TAG, e.getMessage());
+            Log.e(TAG, String.valueOf(e.getMessage()), e);
+            AlertDialogUtils.exceptionCustomDialog(this, e);
         }
     }
 
