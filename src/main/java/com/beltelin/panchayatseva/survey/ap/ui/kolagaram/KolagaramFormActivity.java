@@ -357,7 +357,8 @@ public class KolagaramFormActivity extends BaseActivity implements
 			isDynamic = false;
 			ScannerHandlerUtils.launchAadhaarScanner(this);
 		} catch (Exception e) {
-			Log.e(TAG, e.getMessage());
+			Log.e(TAG, String.valueOf(e.getMessage()), e);
+			AlertDialogUtils.exceptionCustomDialog(this, e);
 		}
 	}
 
@@ -367,7 +368,8 @@ public class KolagaramFormActivity extends BaseActivity implements
 			isDynamic = true;
 			ScannerHandlerUtils.launchAadhaarScanner(this);
 		} catch (Exception e) {
-			Log.e(TAG, e.getMessage());
+			Log.e(TAG, String.valueOf(e.getMessage()), e);
+			AlertDialogUtils.exceptionCustomDialog(this, e);
 		}
 	}
 
@@ -1008,6 +1010,8 @@ public class KolagaramFormActivity extends BaseActivity implements
 			binding.kolagaramFormMainLayout.setVisibility(View.VISIBLE);
 
 		} catch (Exception e) {
+			CommonUtils.hideLoading();
+			binding.kolagaramFormMainLayout.setVisibility(View.VISIBLE);
 			AlertDialogUtils.exceptionCustomDialog(this, e);
 		}
 	}
