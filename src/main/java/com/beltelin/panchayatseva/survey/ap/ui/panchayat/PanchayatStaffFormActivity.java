@@ -297,11 +297,12 @@ public class PanchayatStaffFormActivity extends BaseActivity implements View.OnC
     public void scanStaffAadhaar(View view) {
         try {
             // Registers a scan id for the clicked view before launching, so showAadhaarInfo can
-            // look it up later. Failures are only logged.
+            // look it up later. Failures are logged and shown in a dialog.
             ScannerHandlerUtils.getOrCreateScanId(scanIdMap, view);
             ScannerHandlerUtils.launchAadhaarScanner(this);
         } catch (Exception e) {
-            Log.e(TAG, e.getMessage());
+            Log.e(TAG, String.valueOf(e.getMessage()), e);
+            AlertDialogUtils.exceptionCustomDialog(this, e);
         }
     }
 
@@ -697,6 +698,8 @@ public class PanchayatStaffFormActivity extends BaseActivity implements View.OnC
             CommonUtils.hideLoading();
             binding.panchyatStaffFormMainLayout.setVisibility(View.VISIBLE);
         } catch (Exception e) {
+            CommonUtils.hideLoading();
+            binding.panchyatStaffFormMainLayout.setVisibility(View.VISIBLE);
             AlertDialogUtils.exceptionCustomDialog(this, e);
         }
     }
