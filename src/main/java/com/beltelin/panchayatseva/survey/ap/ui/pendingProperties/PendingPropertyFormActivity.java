@@ -1049,11 +1049,14 @@ public class PendingPropertyFormActivity extends BaseActivity implements View.On
             handleAddress(pendingProperty);
             handleGeoLocation(pendingProperty);
             pendingPropPref.put(PendingPropertiesSharedPreference.Key.SURVEY_EDIT_START_TIME, PanchayatSevaUtilities.displayCurrentTime(PanchayatSevaUtilities.getDateTime()));
-            // The loader hides and the form shows only once every field is filled.
+            // The loader hides and the form shows once every field is filled, or on an
+            // exception.
             CommonUtils.hideLoading();
             binding.pendingPropFormMainLayout.setVisibility(View.VISIBLE);
 
         } catch (Exception e) {
+            CommonUtils.hideLoading();
+            binding.pendingPropFormMainLayout.setVisibility(View.VISIBLE);
             AlertDialogUtils.exceptionCustomDialog(PendingPropertyFormActivity.this, e);
         }
     }
