@@ -845,7 +845,8 @@ public class AdvertisementActivity extends BaseActivity implements AdapterView.O
             isDynamic = false;
             ScannerHandlerUtils.launchAadhaarScanner(this);
         } catch (Exception e) {
-            Log.e(TAG, e.getMessage());
+            Log.e(TAG, String.valueOf(e.getMessage()), e);
+            AlertDialogUtils.exceptionCustomDialog(this, e);
         }
     }
 
@@ -855,7 +856,8 @@ public class AdvertisementActivity extends BaseActivity implements AdapterView.O
             isDynamic = true;
             ScannerHandlerUtils.launchAadhaarScanner(this);
         } catch (Exception e) {
-            Log.e(TAG, e.getMessage());
+            Log.e(TAG, String.valueOf(e.getMessage()), e);
+            AlertDialogUtils.exceptionCustomDialog(this, e);
         }
     }
 
@@ -1038,6 +1040,8 @@ public class AdvertisementActivity extends BaseActivity implements AdapterView.O
             setOwnersDataInFormPageInEditCase(advertisement.getOwners());
 
         } catch (Exception e) {
+            CommonUtils.hideLoading();
+            binding.advertisementMainLayout.setVisibility(View.VISIBLE);
             AlertDialogUtils.exceptionCustomDialog(this, e);
         }
     }
