@@ -216,7 +216,7 @@ public class AdvertisementActivity extends BaseActivity implements AdapterView.O
     public boolean onOptionsItemSelected(MenuItem item) {
         // This item id opens the guidelines dialog; the item is still passed on to super
         // afterwards.
-        if (item.getItemId() == 21) {
+        if (item.getItemId() == GramSevakActionbar.infoItemId) {
             AlertDialogUtils.showFullScreenDialog(this,
                     getResources().getString(R.string.guidelines),
                     getResources().getString(R.string.advertisement_property_guidelines));

@@ -267,7 +267,7 @@ public class ViewAdvertisementActivity extends BaseActivity {
         try {
         switch (item.getItemId()) {
             // edit option
-            case 3: {
+            case GramSevakActionbar.editItemId: {
                 if(isAdvertisementDataSynced) {
                     AlertDialogUtils.showAlertCustomDialog(this,getResources().getString(R.string.unable_edit_title),getResources().getString(R.string.unable_edit_message));
                 }else if(isAdvertisementArchived){
@@ -287,7 +287,7 @@ public class ViewAdvertisementActivity extends BaseActivity {
             }
             break;
             // show on map option
-            case 19:
+            case GramSevakActionbar.showOnMapItemId:
                 pref.put(PreferenceHelper.Key.IS_VIEW_TO_MAPS, true);
                 GeoLocationSharedPreference geoLocationSharedPreference = GeoLocationSharedPreference.getInstance();
                 // The map screen gets the coordinates as currently displayed, whichever mode

@@ -201,7 +201,7 @@ public class AuctionFormActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == 21) {
+        if (item.getItemId() == GramSevakActionbar.infoItemId) {
             AlertDialogUtils.showFullScreenDialog(this, getResources().getString(R.string.guidelines), getResources().getString(R.string.auction_property_guidelines));
         }
         return super.onOptionsItemSelected(item);

@@ -273,7 +273,7 @@ public class ViewAuctionDataActivity extends BaseActivity {
         try {
             switch (item.getItemId()) {
                 // show on map
-                case 19: {
+                case GramSevakActionbar.showOnMapItemId: {
                     // The map screen reads the coordinates currently shown through
                     // GeoLocationSharedPreference. IS_VIEW_TO_MAPS marks that it was opened from
                     // this screen.
@@ -286,7 +286,7 @@ public class ViewAuctionDataActivity extends BaseActivity {
                     break;
                 }
                 // edit
-                case 3: {
+                case GramSevakActionbar.editItemId: {
                     // Synced and archived records cannot be edited. Both flags come from the
                     // record loaded in getAuctionData.
                     if (isAuctionDataSynced) {

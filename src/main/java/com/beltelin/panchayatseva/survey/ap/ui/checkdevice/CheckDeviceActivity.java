@@ -80,7 +80,7 @@ public class CheckDeviceActivity extends BaseActivity {
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         // Menu item id of the environment selection option
-        if (item.getItemId() == 15) {
+        if (item.getItemId() == GramSevakActionbar.moreOptionItemId) {
             try {
                 showSpinnerDialog(new String[]{PRODUCTION, STAGING}, getResources().getString(R.string.environemnt_selection));
             } catch (ActivityException e) {

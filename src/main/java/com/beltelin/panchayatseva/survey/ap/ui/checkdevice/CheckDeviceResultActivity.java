@@ -20,6 +20,7 @@ import androidx.core.content.ContextCompat;
 
 import com.beltelin.panchayatseva.survey.ap.R;
 import com.beltelin.panchayatseva.survey.ap.commons.BaseActivity;
+import com.beltelin.panchayatseva.survey.ap.commons.GramSevakActionbar;
 import com.beltelin.panchayatseva.survey.ap.databinding.ActivityCheckDeviceResultBinding;
 import com.beltelin.panchayatseva.survey.ap.error.ActivityException;
 import com.beltelin.panchayatseva.survey.ap.model.DeviceInfo;
@@ -102,7 +103,7 @@ public class CheckDeviceResultActivity extends BaseActivity implements View.OnCl
         try {
             // Menu id 100 opens login with FLAG_ACTIVITY_CLEAR_TOP and finishes this screen
             // without writing IS_DEVICE_COMPATIBLE.
-            if (item.getItemId() == 100) {
+            if (item.getItemId() == GramSevakActionbar.doneItemId) {
                 Intent i = new Intent(this, LoginActivity.class);
                 i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(i);

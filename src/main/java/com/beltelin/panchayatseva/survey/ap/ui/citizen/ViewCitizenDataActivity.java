@@ -351,7 +351,7 @@ public class ViewCitizenDataActivity extends BaseActivity implements View.OnClic
             switch (item.getItemId()) {
 
                 // save
-                case 4:
+                case GramSevakActionbar.finishItemId:
                     try {
                         CommonUtils.showLoading(this);
                         // A family row is queued only when a head citizen is being created. It is
@@ -369,7 +369,7 @@ public class ViewCitizenDataActivity extends BaseActivity implements View.OnClic
                     break;
 
                 // edit
-                case 3:
+                case GramSevakActionbar.editItemId:
                     // A citizen already synced, or a house that is archived, cannot be edited.
                     // Either case shows a warning instead of opening the form.
                     if (isCitizenDataSync) {
@@ -401,7 +401,7 @@ public class ViewCitizenDataActivity extends BaseActivity implements View.OnClic
                     }
                     break;
                 // print
-                case 6:
+                case GramSevakActionbar.printItemid:
                     DataAttributes.citizenPrintData(this);
                     break;
 

@@ -1914,7 +1914,7 @@ public class DataSyncActivity extends Fragment implements View.OnClickListener {
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         try {
             // 12 is the id of the refresh option added by GramSevakActionbar
-            if (item.getItemId() == 12) {
+            if (item.getItemId() == GramSevakActionbar.refreshItemId) {
                 getAllPropertiesCount();
                 initUIComponents();
             }

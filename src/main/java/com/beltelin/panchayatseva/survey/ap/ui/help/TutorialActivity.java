@@ -212,7 +212,7 @@ public class TutorialActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         try {
             // 12 is the id of the refresh menu item
-            if (item.getItemId() == 12) {
+            if (item.getItemId() == GramSevakActionbar.refreshItemId) {
                 
                 // Re-running setUrl and webView after the reload re-checks the network. A restored
                 // connection then moves from the offline page to the tutorial URL, and a fresh

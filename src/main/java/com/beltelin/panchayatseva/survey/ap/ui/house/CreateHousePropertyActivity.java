@@ -1153,7 +1153,7 @@ public class CreateHousePropertyActivity extends BaseActivity implements View.On
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         try {
-            if (item.getItemId() == 100) {  // done
+            if (item.getItemId() == GramSevakActionbar.doneItemId) {  // done
                 if (houseFamily == null) {
                     AlertDialogUtils.showAlertOkDialog(this,
                             getResources().getString(R.string.create_house),
@@ -1165,7 +1165,7 @@ public class CreateHousePropertyActivity extends BaseActivity implements View.On
                     doneActionMenu();
                 }
 
-            } else if (item.getItemId() == 3) {  //if modify
+            } else if (item.getItemId() == GramSevakActionbar.editItemId) {  //if modify
                 // Editing is refused for synced houses first, then for archived ones. Both flags
                 // come from the house load.
                 if (isHouseDataSync) {
@@ -1191,7 +1191,7 @@ public class CreateHousePropertyActivity extends BaseActivity implements View.On
                     finish();
                     startActivity(getIntent());
                 }
-            } else if (item.getItemId() == 21) {  // info
+            } else if (item.getItemId() == GramSevakActionbar.infoItemId) {  // info
                 AlertDialogUtils.showFullScreenDialog(this,
                         getResources().getString(R.string.guidelines),
                         getResources().getString(R.string.house_property_guidelines));

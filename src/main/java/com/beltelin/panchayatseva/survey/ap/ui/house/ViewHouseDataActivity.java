@@ -329,12 +329,12 @@ public class ViewHouseDataActivity extends BaseActivity {
             // Menu item ids as added by GramSevakActionbar
             switch (item.getItemId()) {
                 // Save is acted on only in create or edit mode. In view mode this id does nothing.
-                case 4:
+                case GramSevakActionbar.finishItemId:
                     if (housePrefs.getBoolean(IS_HOUSE_CREATE_PAGE) || housePrefs.getBoolean(IS_HOUSE_EDIT_PAGE)) {
                         saveInDb();
                     }
                     break;
-                case 3:
+                case GramSevakActionbar.editItemId:
                     // Both flags come from the loaded row in fetchHouseData and stay false until
                     // that load has finished.
                     if (isHouseDataSync) {
@@ -364,7 +364,7 @@ public class ViewHouseDataActivity extends BaseActivity {
                         startActivity(intent);
                     }
                     break;
-                case 19:
+                case GramSevakActionbar.showOnMapItemId:
                     // Tells the map screen it was opened from this view. onHomeBackPress and the
                     // edit path clear the flag again.
                     preferenceHelper.put(PreferenceHelper.Key.IS_VIEW_TO_MAPS, true);

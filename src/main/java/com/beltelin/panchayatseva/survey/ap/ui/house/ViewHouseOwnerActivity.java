@@ -242,7 +242,7 @@ public class ViewHouseOwnerActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         try {
             switch (item.getItemId()) {
-                case 3: {
+                case GramSevakActionbar.editItemId: {
                     // The synced check comes before the archived check, so a house that is both
                     // gets the synced message.
                     if (isHouseDataSync) {
@@ -280,7 +280,7 @@ public class ViewHouseOwnerActivity extends BaseActivity {
                     }
                     break;
                 }
-                case 4: {
+                case GramSevakActionbar.finishItemId: {
                     // Saving is ignored in view mode.
                     if (ownerSharedPreference.getBoolean(HouseOwnerSharedPreference.Key.OWNER_CREATE_PAGE) || ownerSharedPreference.getBoolean(HouseOwnerSharedPreference.Key.OWNER_EDIT_PAGE)) {
                         saveHouseOwnerDetails();

@@ -132,7 +132,7 @@ public class ViewHousePartitionsActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         try {
             // edit menu item
-            if (item.getItemId() == 3) {
+            if (item.getItemId() == GramSevakActionbar.editItemId) {
                 // house is only assigned in getHousePartitionData, which runs in view mode. View
                 // mode is also the only mode where onCreateOptionsMenu adds the edit item.
                 if (Boolean.TRUE.equals(house.getDataSync())) {

@@ -233,7 +233,7 @@ public class KolagaramFormActivity extends BaseActivity implements
 	public boolean onOptionsItemSelected(@NonNull MenuItem item) {
 		final int itemId = item.getItemId();
 		// Only item id 21 opens the guidelines dialog; every item still goes on to the base class.
-		if (itemId == 21) {
+		if (itemId == GramSevakActionbar.infoItemId) {
 			AlertDialogUtils.showFullScreenDialog(this, getResources().getString(R.string.guidelines), getResources().getString(R.string.kolagaram_property_guidelines));
 		}
 		return super.onOptionsItemSelected(item);

@@ -267,7 +267,7 @@ public class ViewKolagaramActivity extends BaseActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         try {
             switch (item.getItemId()) {
-                case 19: // Show on map
+                case GramSevakActionbar.showOnMapItemId: // Show on map
                     preferenceHelper.put(PreferenceHelper.Key.IS_VIEW_TO_MAPS, true);
                     GeoLocationSharedPreference preference = GeoLocationSharedPreference.getInstance();
                     // The map screen receives the coordinates as they are displayed, taken from
@@ -276,7 +276,7 @@ public class ViewKolagaramActivity extends BaseActivity {
                     preference.put(GeoLocationSharedPreference.Key.PREV_GEO_LONGITUDE_KEY, binding.longitudeLabel.getText().toString());
                     startActivity(new Intent(this, MapsActivity.class));
                     break;
-                case 3: // Edit
+                case GramSevakActionbar.editItemId: // Edit
                     // Synced or archived records cannot be edited. Archived here means
                     // getIsEncrypted() was true when the row was loaded.
                     if (isKolagaramDataSync) {

@@ -325,13 +325,13 @@ public class MapsActivity extends BaseActivity implements OnMapReadyCallback {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        if (menuItem.getItemId() == 22) {
+        if (menuItem.getItemId() == GramSevakActionbar.currentLocationId) {
             startLocationUpdates();
-        } else if(menuItem.getItemId() == 23){
+        } else if(menuItem.getItemId() == GramSevakActionbar.previousLocationId){
             setPreviousLocation();
-        } else if(menuItem.getItemId() == 24){
+        } else if(menuItem.getItemId() == GramSevakActionbar.panchayatOfficeLocationId){
             setPanchayatLocation();
-        } else if (menuItem.getItemId() == 100) {
+        } else if (menuItem.getItemId() == GramSevakActionbar.doneItemId) {
            captureGeoPointsAndReturnback();
         }
         return super.onOptionsItemSelected(menuItem);

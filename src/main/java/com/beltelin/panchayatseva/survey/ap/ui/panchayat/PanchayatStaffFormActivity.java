@@ -153,7 +153,7 @@ public class PanchayatStaffFormActivity extends BaseActivity implements View.OnC
     public boolean onOptionsItemSelected(MenuItem item) {
         // Only the menu item with id 21 opens the guidelines dialog. Every item still goes on to
         // super.
-        if (item.getItemId() == 21) {
+        if (item.getItemId() == GramSevakActionbar.infoItemId) {
             AlertDialogUtils.showFullScreenDialog(this, this.getResources().getString(R.string.guidelines), this.getResources().getString(R.string.panchayat_staff_guidelines));
         }
         return super.onOptionsItemSelected(item);

@@ -197,7 +197,7 @@ public class PendingPropertyFormActivity extends BaseActivity implements View.On
 
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
-        if (item.getItemId() == 21) {
+        if (item.getItemId() == GramSevakActionbar.infoItemId) {
             AlertDialogUtils.showFullScreenDialog(this,getResources().getString(R.string.guidelines),getResources().getString(R.string.door_locked_property_guidelines));
         }
         return super.onOptionsItemSelected(item);

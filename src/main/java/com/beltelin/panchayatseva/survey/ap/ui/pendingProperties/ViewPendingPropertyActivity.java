@@ -437,10 +437,10 @@ public class ViewPendingPropertyActivity extends BaseActivity {
         try {
             // Item ids are the ones assigned by GramSevakActionbar
             switch (item.getItemId()) {
-                case 17: // unlock
+                case GramSevakActionbar.unlockItemId: // unlock
                     handleUnlockButtonClick();
                     break;
-                case 19: // show on map
+                case GramSevakActionbar.showOnMapItemId: // show on map
                     // Show on map writes the PREV_ keys, while unlock writes the GEO_ keys. The
                     // values are read from the labels, so the map gets exactly the coordinates on
                     // screen.
@@ -451,7 +451,7 @@ public class ViewPendingPropertyActivity extends BaseActivity {
                     Intent mapsIntent = new Intent(this, MapsActivity.class);
                     startActivity(mapsIntent);
                     break;
-                case 3: // edit
+                case GramSevakActionbar.editItemId: // edit
                     // Synced rows and archived rows (the encrypted flag from the database) cannot
                     // be edited. Both flags are set only when the view-mode load runs.
                     if (isPendingPropertyDataSynced) {

@@ -230,7 +230,7 @@ public class TradeLicenseActivity extends BaseActivity implements AdapterView.On
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == 21) {
+        if (item.getItemId() == GramSevakActionbar.infoItemId) {
             AlertDialogUtils.showFullScreenDialog(this,
                     getResources().getString(R.string.guidelines),
                     getResources().getString(R.string.tradelicense_property_guidelines));

@@ -282,7 +282,7 @@ public class ViewTradeLicenseDataActivity extends BaseActivity {
             // The ids are compared as raw numbers, so they have to stay in step with the ids given
             // when the items are added to the menu.
             switch (item.getItemId()) {
-                case 3: // edit
+                case GramSevakActionbar.editItemId: // edit
                     // The synced check comes before the archived check, so a record that is both
                     // shows the synced message.
                     if (isTradeLicenseDataSynced) {
@@ -308,12 +308,12 @@ public class ViewTradeLicenseDataActivity extends BaseActivity {
                         finish();
                     }
                     break;
-                case 4: // finish editing
+                case GramSevakActionbar.finishItemId: // finish editing
                     if (tradeLicensePref.getBoolean(TradeLicenseSharedPreference.Key.IS_TRADE_LICENSE_SURVEY_PAGE) || tradeLicensePref.getBoolean(TradeLicenseSharedPreference.Key.IS_TRADE_LICENSE_EDIT_PAGE)) {
                         saveInDb();
                     }
                     break;
-                case 19: // show on map
+                case GramSevakActionbar.showOnMapItemId: // show on map
                     // The coordinates currently on screen are handed over as the previous
                     // location. This activity stays open underneath the map.
                     pref.put(PreferenceHelper.Key.IS_VIEW_TO_MAPS, true);

@@ -232,7 +232,7 @@ public class VacantLandFormActivity extends BaseActivity implements View.OnClick
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == 21)
+        if (item.getItemId() == GramSevakActionbar.infoItemId)
             AlertDialogUtils.showFullScreenDialog(this, getResources().getString(R.string.guidelines), getResources().getString(R.string.vacantland_property_guidelines));
         return super.onOptionsItemSelected(item);
     }

@@ -363,7 +363,7 @@ public class ViewVacantLandActivity extends BaseActivity implements View.OnClick
         /* Taking Action According to Menu Selected */
             switch (item.getItemId()) {
                 // Edit menu item
-                case 3:
+                case GramSevakActionbar.editItemId:
                     // Synced records and records whose encrypted flag is set (tracked as archived)
                     // cannot be edited. Each case has its own message.
                     if (isVacantLandDataSync) {
@@ -385,7 +385,7 @@ public class ViewVacantLandActivity extends BaseActivity implements View.OnClick
                     }
                     break;
                 // Show on map menu item
-                case 19:
+                case GramSevakActionbar.showOnMapItemId:
                     preferenceHelper.put(PreferenceHelper.Key.IS_VIEW_TO_MAPS, true);
                     GeoLocationSharedPreference geoLocationPreferences = GeoLocationSharedPreference.getInstance();
                     // The coordinates shown on this page are passed through

@@ -171,7 +171,7 @@ public class ConfigurationActivity extends BaseActivity implements View.OnClickL
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // 100 is the id of the "done" menu item
-        if(item.getItemId() == 100) {
+        if(item.getItemId() == GramSevakActionbar.doneItemId) {
             updateConf();
         }
         return super.onOptionsItemSelected(item);
