@@ -257,11 +257,9 @@ public class ViewPanchayatStaffActivity extends BaseActivity implements View.OnC
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // Only the item with id Menu.FIRST + 2 (1 + 2 = 3) is treated as the edit action. Every
-        // other item goes straight to super.
-        final int EDIT_MENU_ITEM = Menu.FIRST + 2;
+        // Only the edit item is acted on. Every other item goes straight to super.
         try {
-            if (item.getItemId() == EDIT_MENU_ITEM) {
+            if (item.getItemId() == GramSevakActionbar.editItemId) {
                 // Both flags are set by the background load in getPanchayatStaffInfoById. Until
                 // that load finishes they stay false, and editing is not blocked.
                 if (isPanchayatStaffDataSync) {
