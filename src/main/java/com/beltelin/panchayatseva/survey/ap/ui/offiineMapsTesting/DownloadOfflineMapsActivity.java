@@ -527,12 +527,12 @@ public class DownloadOfflineMapsActivity extends BaseActivity implements View.On
             int successTilesCount = Integer.parseInt(successTilesCountStr);
             // Downloads count as enough at 90% of the server's success count, truncated toward
             // zero. For example, 1000 gives 900 and 55 gives 49.
-            int threeFourthSuccessCount = (int) (successTilesCount * 0.90);
+            int ninetyPercentOfSuccessCount = (int) (successTilesCount * 0.90);
             int totalTilesDownloadCount = Integer.parseInt(totalTilesDownloadCountStr);
 
             // Only tile responses that arrived successfully are counted here, so failed requests
             // do not help this pass.
-            if (receivedTilesCount.get() >= threeFourthSuccessCount) {
+            if (receivedTilesCount.get() >= ninetyPercentOfSuccessCount) {
                 // Resets the progress counter so a later run starts from zero.
                 count = 0;
                 preferenceHelper.put(PreferenceHelper.Key.IS_MAPS_DOWNLOADED_SUCCESSFULLY, true);
