@@ -71,10 +71,10 @@ public class PanchayatStaffListActivity extends BaseActivity implements Panchaya
             // form. The FAB and row clicks below set the page flags afresh.
             panchayatStaffPrefs.clear();
             actionBar.setTitle(getResources().getString(R.string.title_panchayat_staff));
-            FloatingActionButton createTeacherFab = (FloatingActionButton) findViewById(R.id.createFab);
+            FloatingActionButton createStaffFab = (FloatingActionButton) findViewById(R.id.createFab);
             // Opens the form in new-survey mode and clears the previous property image and geo
             // location first.
-            createTeacherFab.setOnClickListener(view -> {
+            createStaffFab.setOnClickListener(view -> {
                 panchayatStaffPrefs.put(PanchayatStaffSharedPreference.Key.SURVEY_PENDING_KEY, true);
                 panchayatStaffPrefs.put(PanchayatStaffSharedPreference.Key.IS_PANCHAYT_STAFF_EDIT_PAGE, false);
                 panchayatStaffPrefs.put(PanchayatStaffSharedPreference.Key.IS_PANCHAYT_STAFF_SURVEY_PAGE, true);
