@@ -788,7 +788,7 @@ public class PanchayatSevaUtilities {
                 // not cover taps on the button itself.
                 radioButton.setOnClickListener(v -> {
                     checkedItem.set(position);
-                    String selectedItems = (String) getItem(position);
+                    String selectedItems = getItem(position);
                     autoCompleteTextView.setText(selectedItems);
                     // Picking the "choose value" placeholder fills the field but leaves the layout
                     // background unchanged.
