@@ -10,6 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.beltelin.panchayatseva.survey.ap.R;
 import com.beltelin.panchayatseva.survey.ap.commons.ActivityHelper;
+import com.beltelin.panchayatseva.survey.ap.constants.Constants;
 import com.beltelin.panchayatseva.survey.ap.databinding.ActivityAdvertisementBinding;
 import com.beltelin.panchayatseva.survey.ap.error.ActivityException;
 import com.beltelin.panchayatseva.survey.ap.ui.commons.OwnerDetailsDataPreparation;
@@ -177,7 +178,7 @@ public class AdvertisementFormValidation {
 
                     return false;
 
-                } else if (age < 18) {
+                } else if (age < Constants.OWNER_AGE) {
                     binding.staticOwnerForm.dobWidget.setError(activity.getResources().getString(R.string.owner_age_limit_message));
                     binding.staticOwnerForm.dobEdittxt.setError(activity.getResources().getString(R.string.owner_age_limit_message));
                     return false;
@@ -262,7 +263,7 @@ public class AdvertisementFormValidation {
 
                                     isValid = false;
 
-                                } else if (age < 18) {
+                                } else if (age < Constants.OWNER_AGE) {
                                     dynamicDobWidget.setError(activity.getResources().getString(R.string.owner_age_limit_message));
                                     dobEditText.setError(activity.getResources().getString(R.string.owner_age_limit_message));
                                     isValid = false;

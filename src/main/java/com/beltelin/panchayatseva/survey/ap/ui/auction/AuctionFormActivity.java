@@ -560,7 +560,7 @@ public class AuctionFormActivity extends BaseActivity implements View.OnClickLis
                                                                           // least 18. Otherwise the auction date gets the
                                                                           // dob/joining error.
                                                                           double diff = DateUtils.twoDatesDifference(ownerJoiningDate, dob);
-                                                                          if (diff >= 18) {
+                                                                          if (diff >= Constants.OWNER_AGE) {
                                                                               binding.auctionDateEditTxt.setError(null);
                                                                               binding.auctionDateWidget.setError(null);
                                                                           } else {
@@ -649,7 +649,7 @@ public class AuctionFormActivity extends BaseActivity implements View.OnClickLis
                 try {
                     if (!Objects.requireNonNull(binding.staticOwnerForm.dobEdittxt.getText()).toString().isEmpty()) {
                         age = DatePickerUtil.getAge(editable.toString());
-                        if (age >= 18) {
+                        if (age >= Constants.OWNER_AGE) {
                             binding.auctionDateEditTxt.setError(null);
                             binding.auctionDateWidget.setError(null);
                         } else {
@@ -1073,7 +1073,7 @@ public class AuctionFormActivity extends BaseActivity implements View.OnClickLis
                         // This overwrites AGE_KEY with the age of the latest edited added owner.
                         // captureOwnersDetails later replaces it with the joined list.
                         age = DatePickerUtil.getAge(editable.toString());
-                        if (age >= 18) {
+                        if (age >= Constants.OWNER_AGE) {
                             binding.auctionDateEditTxt.setError(null);
                             binding.auctionDateWidget.setError(null);
                         } else {

@@ -37,6 +37,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.beltelin.panchayatseva.survey.ap.R;
 import com.beltelin.panchayatseva.survey.ap.commons.ActivityHelper;
+import com.beltelin.panchayatseva.survey.ap.constants.Constants;
 import com.beltelin.panchayatseva.survey.ap.databinding.ActivityAuctionFormBinding;
 import com.beltelin.panchayatseva.survey.ap.error.ActivityException;
 import com.beltelin.panchayatseva.survey.ap.ui.commons.OwnerDetailsDataPreparation;
@@ -227,7 +228,7 @@ public class AuctionFormValidation {
             // An owner under 18 is rejected here without a message of its own.
             if (!validatePhoneNumber(contentAuctionFormBinding.staticOwnerForm.numberEdittxt, activity.getResources().getString(R.string.invalid_phone_number),
                     activity.getResources().getString(R.string.validate_phone_number), true) ||
-                    (dobAge < 18)) {
+                    (dobAge < Constants.OWNER_AGE)) {
                 return false;
             }
 
@@ -314,7 +315,7 @@ public class AuctionFormValidation {
                 } else if (!validatePhoneNumber(contactField, activity.getResources().getString(R.string.invalid_phone_number),
                         activity.getResources().getString(R.string.validate_phone_number), true)) {
                     valid = false;
-                } else if (applicantAge < 18) {
+                } else if (applicantAge < Constants.OWNER_AGE) {
                     showToast(activity.getResources().getString(R.string.auction_dob_joining_check_msg));
                     valid = false;
                 }

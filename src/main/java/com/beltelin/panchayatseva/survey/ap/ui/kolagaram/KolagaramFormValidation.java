@@ -10,6 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.beltelin.panchayatseva.survey.ap.R;
 import com.beltelin.panchayatseva.survey.ap.commons.ActivityHelper;
+import com.beltelin.panchayatseva.survey.ap.constants.Constants;
 import com.beltelin.panchayatseva.survey.ap.databinding.ActivityKolagaramFormBinding;
 import com.beltelin.panchayatseva.survey.ap.error.ActivityException;
 import com.beltelin.panchayatseva.survey.ap.ui.commons.OwnerDetailsDataPreparation;
@@ -195,7 +196,7 @@ public class KolagaramFormValidation {
                             context.getResources().getString(R.string.validate_dob))) {
                         return false;
                     //age validation
-                    } else if (age < 18) {
+                    } else if (age < Constants.OWNER_AGE) {
                         binding.staticOwnerForm.dobWidget.setError(context.getResources()
                                 .getString(R.string.owner_age_limit_message));
                         binding.staticOwnerForm.dobEdittxt.setError(context.getResources()
@@ -267,7 +268,7 @@ public class KolagaramFormValidation {
                                         context.getResources().getString(R.string.invalid_dob), context.getResources()
                                                 .getString(R.string.validate_dob))) {
                                     result = false;
-                                } else if (age < 18) {
+                                } else if (age < Constants.OWNER_AGE) {
                                     dobWidget.setError(context.getResources().getString(R.string.owner_age_limit_message));
                                     dob1.setError(context.getResources().getString(R.string.owner_age_limit_message));
 

@@ -10,6 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.beltelin.panchayatseva.survey.ap.R;
 import com.beltelin.panchayatseva.survey.ap.commons.ActivityHelper;
+import com.beltelin.panchayatseva.survey.ap.constants.Constants;
 import com.beltelin.panchayatseva.survey.ap.databinding.ActivityTradeLicenseBinding;
 import com.beltelin.panchayatseva.survey.ap.error.ActivityException;
 import com.beltelin.panchayatseva.survey.ap.model.dao.tradeLicence.SectorType;
@@ -130,7 +131,7 @@ public class TradeLicenseFormValidation {
                                                     activity.getResources().getString(R.string.validate_dob))) {
                                         // Owners must be at least 18. The error is set on both the
                                         // layout and the edit text.
-                                        if (ageStatic < 18) {
+                                        if (ageStatic < Constants.OWNER_AGE) {
                                             binding.staticOwnerForm.dobWidget.setError(activity.getResources().getString(R.string.owner_age_limit_message));
                                             binding.staticOwnerForm.dobEdittxt.setError(activity.getResources().getString(R.string.owner_age_limit_message));
                                             isValid = (false);
@@ -197,7 +198,7 @@ public class TradeLicenseFormValidation {
                                                             } else if (!Validation.hasTextOrNot(dobEdittxt, activity.getResources().getString(R.string.invalid_dob),
                                                                     activity.getResources().getString(R.string.validate_dob))) {
                                                                 isValid = (false);
-                                                            } else if (age < 18) {
+                                                            } else if (age < Constants.OWNER_AGE) {
                                                                 dobWidget.setError(activity.getResources().getString(R.string.owner_age_limit_message));
                                                                 dobEdittxt.setError(activity.getResources().getString(R.string.owner_age_limit_message));
                                                                 isValid = (false);
