@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.beltelin.panchayatseva.survey.ap.R;
 import com.beltelin.panchayatseva.survey.ap.commons.ActivityHelper;
+import com.beltelin.panchayatseva.survey.ap.constants.Constants;
 import com.beltelin.panchayatseva.survey.ap.databinding.ActivityPanchayatStaffFormBinding;
 import com.beltelin.panchayatseva.survey.ap.error.ActivityException;
 import com.beltelin.panchayatseva.survey.ap.utils.AlertDialogUtils;
@@ -71,7 +72,7 @@ public class PanchayatStaffFormValidation {
                                         if (diff1 < 18) {
                                             binding.yearOfStaffJoining.setError(activity.getResources().getString(R.string.staff_dob_joining_check_msg));
                                             error = false;
-                                        } else if (diff1 >= 70) {
+                                        } else if (diff1 >= Constants.STAFF_RETIRED_AGE) {
                                             binding.yearOfStaffJoining.setError(activity.getResources().getString(R.string.panchayat_staff_age_check));
                                             error = false;
                                         } else {
