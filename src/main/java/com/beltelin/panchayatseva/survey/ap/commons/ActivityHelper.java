@@ -334,7 +334,7 @@ public class ActivityHelper {
         // count leaves the stored block count unchanged.
         if (targetSurveyAssetsCount >= 0) {
             // one block per hundred target assets, plus ten more
-            int blockNumbCount = (int) Math.ceil(targetSurveyAssetsCount / 100.0) + 10;
+            int blockNumbCount = (int) Math.ceil(targetSurveyAssetsCount / (double) Constants.ASSETS_PER_WARD) + Constants.ADDITIONAL_WARD_COUNT;
             contextPreferences.put(ContextPreferences.Key.BLOCK_NUMBER_COUNT, blockNumbCount);
         }
     }

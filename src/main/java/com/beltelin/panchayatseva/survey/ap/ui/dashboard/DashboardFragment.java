@@ -443,8 +443,8 @@ public class DashboardFragment extends Fragment {
         if (targetSurveyAssetCount >= 0) {
             // Each block holds 100 target assets, plus 10 spare blocks. For example, a target of
             // 250 gives ceil(2.5) = 3 + 10 = 13 blocks, and a target of 0 still gives 10.
-            int calculatedBlockNumberCount = (int) Math.ceil(targetSurveyAssetCount / 100.0);
-            int finalBlockNumberCount = calculatedBlockNumberCount + 10;
+            int calculatedBlockNumberCount = (int) Math.ceil(targetSurveyAssetCount / (double) Constants.ASSETS_PER_WARD);
+            int finalBlockNumberCount = calculatedBlockNumberCount + Constants.ADDITIONAL_WARD_COUNT;
             contextPrefs.put(BLOCK_NUMBER_COUNT, finalBlockNumberCount);
         }
         dashboardPreference.put(DashboardPreference.Key.PANCHAYAT_GEO_CODE, dashboard.getPanchayatGeoCode());

@@ -26,6 +26,7 @@ import com.beltelin.panchayatseva.survey.ap.api.dto.panchayat.PanchayatResult;
 import com.beltelin.panchayatseva.survey.ap.api.dto.panchayat.VillageResult;
 import com.beltelin.panchayatseva.survey.ap.api.dto.report.ReportSupport;
 import com.beltelin.panchayatseva.survey.ap.commons.ActivityHelper;
+import com.beltelin.panchayatseva.survey.ap.constants.Constants;
 import com.beltelin.panchayatseva.survey.ap.database.AppDatabase;
 import com.beltelin.panchayatseva.survey.ap.database.AppExecutors;
 import com.beltelin.panchayatseva.survey.ap.databinding.ActivityPanchayatSelectionBinding;
@@ -904,7 +905,7 @@ public class PanchayatSelectionActivity extends Fragment implements View.OnClick
     // Example: a target of 250 gives ceil(2.5) + 10 = 13, and a target of 0 gives 10. A negative
     // target leaves the previously stored BLOCK_NUMBER_COUNT in place.
     if(targetSurveyAssetCount>=0) {
-      int block_number_count = (int) Math.ceil(targetSurveyAssetCount / 100.0) + 10;
+      int block_number_count = (int) Math.ceil(targetSurveyAssetCount / (double) Constants.ASSETS_PER_WARD) + Constants.ADDITIONAL_WARD_COUNT;
 
       contextPrefs.put(ContextPreferences.Key.BLOCK_NUMBER_COUNT, block_number_count);
     }
