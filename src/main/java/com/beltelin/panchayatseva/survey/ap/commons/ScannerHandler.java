@@ -18,6 +18,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.beltelin.aadhaarOcr.ocrpreferences.AadhaarOcrPreferences;
 import com.beltelin.aadhaarOcr.ui.CustomCameraLaunchActivity;
 import com.beltelin.aadhaarOcr.ui.DetectAadhaarContract;
+import com.beltelin.aadhaarOcr.ui.QRScanningActivity;
 import com.beltelin.panchayatseva.survey.ap.R;
 import com.beltelin.panchayatseva.survey.ap.constants.Constants;
 import com.beltelin.panchayatseva.survey.ap.databinding.ActivityCaptureImageBinding;
@@ -141,7 +142,7 @@ public class ScannerHandler {
             // Aadhaar number is cleared only for the OCR capture request (100).
             if (resultCode == Activity.RESULT_OK) {
                 handleImageCapture(requestCode, resultCode, data);
-            } else if (resultCode == 102) {
+            } else if (resultCode == QRScanningActivity.RESULT_SWITCH_TO_OCR) {
                 PanchayatSevaUtilities.showToast(activity.getResources().getString(R.string.qr_to_ocr_switch));
                 launchCameraForFrontSideCapture();
             } else {
@@ -327,7 +328,7 @@ public class ScannerHandler {
                     }
                 }
             }
-        } else if (resultCode == 102) {
+        } else if (resultCode == QRScanningActivity.RESULT_SWITCH_TO_OCR) {
             PanchayatSevaUtilities.showToast(activity.getResources().getString(R.string.qr_to_ocr_switch));
             launchCameraForFrontSideCapture();
         } else {
