@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: first run, from the splash through permissions and the device check to login. */
+/** First run, from the splash through permissions and the device check to login. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.List;
 
 /**
- * J31: Firebase finds the app's messaging service through the manifest and hands it a new push
+ * Firebase finds the app's messaging service through the manifest and hands it a new push
  * token, which the service takes without writing the token to the log.
  */
 @RunWith(RobolectricTestRunner.class)

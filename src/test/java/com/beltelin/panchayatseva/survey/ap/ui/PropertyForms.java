@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * What the user does on the property forms (J12-J18) and what the screens around them leave:
+ * What the user does on the property forms and what the screens around them leave:
  * typing, choosing from the forms' pick-lists, the camera's photo, the map screen's pin, the
  * app's disk thread.
  */

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J30: the drawer's About item shows the installed version and links to the terms page.
+ * The drawer's About item shows the installed version and links to the terms page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {

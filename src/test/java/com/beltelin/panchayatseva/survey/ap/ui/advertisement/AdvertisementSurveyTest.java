@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /**
- * J14: an advertisement board is added from its list (name, street, size, sanction id, category,
+ * An advertisement board is added from its list (name, street, size, sanction id, category,
  * insured amount, pin, photo, owner), shown in summary, stored on Finish and opened again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 /**
- * J23: an archive whose bytes do not match the MD5 the sender announced is refused; nothing is
+ * An archive whose bytes do not match the MD5 the sender announced is refused; nothing is
  * unzipped into the secured archive, and the receiver waits for the archive to be sent again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -49,7 +49,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
 /**
- * J22 and J23: one phone receives (listens, shows its ip:port), the other scans it, archives its
+ * One phone receives (listens, shows its ip:port), the other scans it, archives its
  * finished house (encrypted, zipped) and sends it with its MD5; the receiver checks the MD5 and
  * unzips it into its secured archive. Both phones run here in one process over 127.0.0.1.
  */

@@ -45,7 +45,7 @@ import backend.BackendClientSetup;
 import backend.BackendServer;
 
 /**
- * J24: a received house archive is counted on the backup upload screen (nav_upload_backup_data),
+ * A received house archive is counted on the backup upload screen (nav_upload_backup_data),
  * and its upload screen sends it as a multipart POST 1/House/Bulk with its MD5, then removes it.
  */
 @RunWith(RobolectricTestRunner.class)

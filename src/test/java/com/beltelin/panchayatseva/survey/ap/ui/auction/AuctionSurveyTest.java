@@ -41,7 +41,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 /**
- * J15: an auction is added from its list (item, type, street, bids and deposit, tenure and
+ * An auction is added from its list (item, type, street, bids and deposit, tenure and
  * instalments, auction and tax dates, pin, photo, winner), shown in summary, stored on Finish as
  * its data and active auction, and opened again.
  */

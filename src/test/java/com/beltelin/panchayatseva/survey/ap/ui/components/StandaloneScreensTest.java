@@ -35,7 +35,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
- * J32: the PDF help screen, the home-page support screen and the components screen are in the
+ * The PDF help screen, the home-page support screen and the components screen are in the
  * manifest and open: a saved help PDF is shown page by page, the support page of the stored host
  * is loaded, and the components screen's field takes the option picked in its dialog.
  */

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendServer;
 
 /**
- * J6: a user whose survey is under way lands on the dashboard, which shows the backend's summary
+ * A user whose survey is under way lands on the dashboard, which shows the backend's summary
  * (GET 1/DashboardSummary) and the local counts per property type from Room.
  */
 @RunWith(RobolectricTestRunner.class)

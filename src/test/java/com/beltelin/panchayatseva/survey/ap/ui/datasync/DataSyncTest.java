@@ -52,9 +52,9 @@ import backend.BackendClientSetup;
 import backend.BackendServer;
 
 /**
- * J21: the upload screen (nav_upload_data) posts each unsynced record to the backend stand-in; an
+ * The upload screen (nav_upload_data) posts each unsynced record to the backend stand-in; an
  * accepted record is marked synced, a refused one keeps the server's field errors and stays unsynced.
- * J29: without a panchayat the screen hands over to panchayat selection, whose failed district
+ * Without a panchayat the screen hands over to panchayat selection, whose failed district
  * list shows the API error dialog; closing it sends the bug report (PUT 1/BugReportDocument).
  */
 @RunWith(RobolectricTestRunner.class)

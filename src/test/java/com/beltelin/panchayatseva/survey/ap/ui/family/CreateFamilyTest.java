@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * J11: a new household of a house, added from the house hub, which first asks whether the house's
+ * A new household of a house, added from the house hub, which first asks whether the house's
  * owner lives in it. The head cannot be added before the family details are chosen; once they
  * are, the head goes through the citizen screens, whose save stores the family with those details
  * (and, the owner living there, links the house to it), and the family screen then lists the head

@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * J10: the house list shows the stored houses; a row opens the house hub in view mode on that
+ * The house list shows the stored houses; a row opens the house hub in view mode on that
  * house, which loads it, and the add button opens the hub for a new house.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * J10: from the house list's add button, the hub opens the house form; the filled form is shown
+ * From the house list's add button, the hub opens the house form; the filled form is shown
  * for review, saved in Room, and the hub comes back on the stored house; a building (with a floor
  * added above the ground floor) and an owner are added the same way (form, review, Room) and listed
  * in the hub.

@@ -25,7 +25,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 /**
- * J20: the house owner form reads the owner's Aadhaar card. The scanner's result (played as an
+ * The house owner form reads the owner's Aadhaar card. The scanner's result (played as an
  * activity result) goes through ScannerHandler and the OCR library's presenter into the form; when
  * photos are chosen instead, the front side is asked for, its text fills the form, and the back
  * side is asked for next.

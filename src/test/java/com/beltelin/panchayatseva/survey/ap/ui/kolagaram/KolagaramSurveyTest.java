@@ -41,7 +41,7 @@ import java.time.LocalDate;
 import java.util.List;
 
 /**
- * J12: a kolagaram is added from its list: the form is filled as a user would (photo, pin on the
+ * A kolagaram is added from its list: the form is filled as a user would (photo, pin on the
  * map, pick-lists, owner), Next shows the summary, Finish stores it, and the list opens it again.
  */
 @RunWith(RobolectricTestRunner.class)

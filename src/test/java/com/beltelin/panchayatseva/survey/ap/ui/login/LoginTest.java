@@ -45,7 +45,7 @@ import java.util.function.Supplier;
 import backend.BackendClientSetup;
 import backend.BackendServer;
 
-/** J2: log in online (routing first when the host is unknown), offline against the stored user, and locked. */
+/** Log in online (routing first when the host is unknown), offline against the stored user, and locked. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private static BackendServer server;

@@ -35,7 +35,7 @@ import java.lang.reflect.Field;
 import backend.BackendClientSetup;
 import backend.BackendServer;
 
-/** J28: logging out from the drawer, and after the idle time unless the user acts. */
+/** Logging out from the drawer, and after the idle time unless the user acts. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
     private static BackendServer server;

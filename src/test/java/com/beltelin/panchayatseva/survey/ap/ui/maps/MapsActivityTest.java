@@ -34,7 +34,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 
 /**
- * J19: the house form's location button opens the map at the village's box; the point pinned on a
+ * The house form's location button opens the map at the village's box; the point pinned on a
  * downloaded tile comes back to the form as its latitude and longitude.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import java.util.stream.Stream;
 import backend.BackendServer;
 
 /**
- * J8: the offline maps screen loads the village's boxes from the dashboard (GET 1/DashboardSummary)
+ * The offline maps screen loads the village's boxes from the dashboard (GET 1/DashboardSummary)
  * and downloads their tiles at zoom 16 to 20 (GET 1/gmap/tile) from the backend stand-in into the
  * cache, then opens the map test.
  */

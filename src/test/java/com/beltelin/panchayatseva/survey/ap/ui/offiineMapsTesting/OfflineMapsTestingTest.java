@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 /**
- * J8 map test: after the download MainActivity opens the offline map test at the village's box,
+ * The map test: after the download MainActivity opens the offline map test at the village's box,
  * the landmark in the middle; a pin near the landmark passes, ten pins without passing lock the
  * test for two minutes (TimerActivity, TimerService).
  */

@@ -28,7 +28,7 @@ import java.nio.file.Files;
 import backend.BackendServer;
 
 /**
- * J25: the panchayat info screen (drawer) offers only Choose panchayat until one is chosen; then it
+ * The panchayat info screen (drawer) offers only Choose panchayat until one is chosen; then it
  * offers Complete survey and downloads the authorisation letter (GET
  * 1/SurveyUser/AuthLetter), saves it as a PDF in the app's files and hands it to a PDF viewer.
  */

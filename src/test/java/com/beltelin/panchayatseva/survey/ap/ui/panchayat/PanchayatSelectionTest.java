@@ -31,7 +31,7 @@ import java.util.List;
 import backend.BackendServer;
 
 /**
- * J7: with no panchayat chosen yet, the dashboard hands over to panchayat selection, which walks
+ * With no panchayat chosen yet, the dashboard hands over to panchayat selection, which walks
  * district -> division -> mandal -> panchayat -> village from the backend (each level only after
  * the one above is chosen) and starts the survey.
  */

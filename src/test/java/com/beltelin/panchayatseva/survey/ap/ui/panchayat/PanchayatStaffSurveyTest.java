@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /**
- * J17: a panchayat staff member is added from the staff list (photo, Aadhaar and personal details,
+ * A panchayat staff member is added from the staff list (photo, Aadhaar and personal details,
  * designation, qualification, joining date), shown in summary, stored on Finish and opened again.
  */
 @RunWith(RobolectricTestRunner.class)

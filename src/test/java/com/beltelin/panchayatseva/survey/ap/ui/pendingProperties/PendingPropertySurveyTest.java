@@ -50,7 +50,7 @@ import java.io.ByteArrayOutputStream;
 import java.util.List;
 
 /**
- * J18: a door-locked property is noted from its list (type, name, category, street, pin, photo),
+ * A door-locked property is noted from its list (type, name, category, street, pin, photo),
  * shown in summary, stored on Finish and opened again; a stored one is unlocked into its own
  * survey form, which starts from its details, and once saved there the locked entry is gone.
  */

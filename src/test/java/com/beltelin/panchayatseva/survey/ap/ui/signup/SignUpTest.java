@@ -42,7 +42,7 @@ import backend.BackendClientSetup;
 import backend.BackendServer;
 
 /**
- * J4: a new survey executive walks through the intro wizard, fills the sign-up form (photo,
+ * A new survey executive walks through the intro wizard, fills the sign-up form (photo,
  * Aadhaar QR scan, a company from the list the backend gives), confirms it, and enters the SMS and
  * e-mail codes the backend sent; a retired app version is sent to the upgrade screen.
  */

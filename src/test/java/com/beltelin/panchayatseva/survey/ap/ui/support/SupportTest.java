@@ -34,7 +34,7 @@ import java.time.Duration;
 import backend.BackendClientSetup;
 import backend.BackendServer;
 
-/** J27: the support screen calls customer care and shows the user's TOTP code with its countdown. */
+/** The support screen calls customer care and shows the user's TOTP code with its countdown. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportTest {
     private static BackendServer server;
@@ -61,7 +61,7 @@ public class SupportTest {
         login.findViewById(R.id.login).performClick();
         Intent next = waitFor(() -> shadowOf(DeviceHost.app()).getNextStartedActivity());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        // as the dashboard stores the support lines of GET 1/SupportDto (J6)
+        // as the dashboard stores the support lines of GET 1/SupportDto
         ContextPreferences.getInstance().put(ContextPreferences.Key.CUSTOMER_MOBILE_NUMBER_MAP,
                 "{9000012345=Survey helpdesk, 9000012346=Technical support}");
 

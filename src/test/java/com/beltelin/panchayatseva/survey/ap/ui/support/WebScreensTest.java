@@ -47,7 +47,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 
 /**
- * J5: the web screens load the portal addresses that routing and the support call stored:
+ * The web screens load the portal addresses that routing and the support call stored:
  * forgot password and support from the login screen, the qualification exam that the dashboard
  * sends an unqualified user to, and the drawer's terms and help pages.
  */

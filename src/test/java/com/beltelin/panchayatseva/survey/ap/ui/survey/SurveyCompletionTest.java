@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.BackendServer;
 
 /**
- * J26: from the panchayat info screen, a survey whose records are all uploaded is completed with
+ * From the panchayat info screen, a survey whose records are all uploaded is completed with
  * the OTP the backend sends (GET 1/PanchayatSurveyEndReq, 1/PanchayatSurveyEnd), which wipes the
  * local data and ends on SurveyCompleted, whose Dashboard button then leads to panchayat selection;
  * unsynced records block completion, a wrong OTP is refused.

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 
 /**
- * J9: a list screen's way back (IS_BACK_TO_SURVEY_HOME) makes MainActivity start at the survey
+ * A list screen's way back (IS_BACK_TO_SURVEY_HOME) makes MainActivity start at the survey
  * home, where each property type's tile shows its name and opens that type's list.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.List;
 
 /**
- * J16: a trade licence is added from its list (name, sector and category, street, licence number,
+ * A trade licence is added from its list (name, sector and category, street, licence number,
  * turnover, motor, pin, photo, owner), shown in summary, stored on Finish and opened again.
  */
 @RunWith(RobolectricTestRunner.class)

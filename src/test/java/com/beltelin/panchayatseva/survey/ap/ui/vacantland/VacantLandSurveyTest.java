@@ -49,7 +49,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
 /**
- * J13: a private vacant land is added from its list (category and sub-category, street, ward,
+ * A private vacant land is added from its list (category and sub-category, street, ward,
  * area in yards, pin, photo, a living owner), shown in summary, stored on Finish and opened again.
  */
 @RunWith(RobolectricTestRunner.class)

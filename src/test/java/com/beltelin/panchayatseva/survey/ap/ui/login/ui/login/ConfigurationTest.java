@@ -46,7 +46,7 @@ import backend.BackendClientSetup;
 import backend.BackendServer;
 
 /**
- * J3: the app configurations reached from the login screen (logging levels, language), the
+ * The app configurations reached from the login screen (logging levels, language), the
  * routing environment picked on the device check screen, and the test server typed on the IP
  * screen, each as the app then uses it. The backend stand-in answers as the routing host.
  */
