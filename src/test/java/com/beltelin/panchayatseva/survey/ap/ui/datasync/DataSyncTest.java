@@ -127,8 +127,10 @@ public class DataSyncTest {
         });
 
         openUploadScreen().requireView().findViewById(R.id.house_sync).performClick();
-        // The run ends with its result dialog once no house is left to send.
-        Dialog result = waitFor(ShadowDialog::getLatestDialog);
+        // The run ends with its result dialog once no house is left to send; the word sync's
+        // loading dialog may already have come after it.
+        Dialog result = waitFor(() -> ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.findViewById(R.id.data_sync_dialog_content) != null).findFirst().orElse(null));
         String summary = ((TextView) result.findViewById(R.id.data_sync_dialog_content)).getText().toString();
         assertTrue(summary, summary.startsWith(DataSyncActivity.UPLOADED_RECORDS + "1"));
 
