@@ -25,6 +25,7 @@ import com.beltelin.panchayatseva.survey.ap.model.dao.panchayatStaff.PanchayatSt
 import com.beltelin.panchayatseva.survey.ap.model.dao.tradeLicence.TradeLicense;
 import com.beltelin.panchayatseva.survey.ap.model.dao.vacantLand.VacantLand;
 import com.beltelin.panchayatseva.survey.ap.ui.login.UserSessionPreferences;
+import com.beltelin.panchayatseva.survey.ap.ui.survey.LoggedInSurvey;
 import com.google.gson.Gson;
 
 import net.sqlcipher.database.SQLiteConstraintException;
@@ -35,7 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -67,14 +67,7 @@ public class AppDatabaseTest {
     public void closeDatabases() throws Exception {
         db.close();
         // Both instances are cached in static fields, which outlive the test's application.
-        for (String name : new String[]{"sInstance", "userDBInstance"}) {
-            Field shared = AppDatabase.class.getDeclaredField(name);
-            shared.setAccessible(true);
-            if (shared.get(null) != null) {
-                ((AppDatabase) shared.get(null)).close();
-                shared.set(null, null);
-            }
-        }
+        LoggedInSurvey.closeDatabases();
     }
 
     @Test

@@ -171,6 +171,13 @@ public final class PropertyForms {
         return titles.toString();
     }
 
+    /** Deletes the list's first row as the user does: its delete icon, then Yes. */
+    public static void deleteFirstRow(RecyclerView list) throws InterruptedException {
+        firstRow(list).findViewById(R.id.delete_image).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        afterDiskWork();
+    }
+
     public static View firstRow(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

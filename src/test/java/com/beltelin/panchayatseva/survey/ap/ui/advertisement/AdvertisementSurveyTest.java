@@ -2,6 +2,7 @@ package com.beltelin.panchayatseva.survey.ap.ui.advertisement;
 
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.afterDiskWork;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.choose;
+import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.deleteFirstRow;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.dialogTitles;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.fillOwner;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.firstRow;
@@ -12,12 +13,12 @@ import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.surveyorDevi
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.takePhoto;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.tap;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.type;
+import static com.beltelin.panchayatseva.survey.ap.ui.survey.LoggedInSurvey.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.beltelin.panchayatseva.survey.ap.R;
@@ -32,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -121,13 +121,8 @@ public class AdvertisementSurveyTest {
         AdvertisementListingActivity list = Robolectric.buildActivity(AdvertisementListingActivity.class).setup().get();
         afterDiskWork();
         list.advertisementAdapter.getFilter().filter("Bus");
-        for (int i = 0; i < 200 && list.advertisementAdapter.getItemCount() != 1; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        firstRow(list.binding.mRecyclerView).findViewById(R.id.delete_image).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
-        afterDiskWork();
+        waitFor(() -> list.advertisementAdapter.getItemCount() == 1);
+        deleteFirstRow(list.binding.mRecyclerView);
         List<Advertisement> left = onDisk(() -> db.advertisementDao().loadAllAdvertisements());
         assertEquals(1, left.size());
         assertEquals("Market Board", left.get(0).getAdvertisementName());

@@ -1,18 +1,17 @@
 package com.beltelin.panchayatseva.survey.ap.ui.house;
 
+import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.afterDiskWork;
+import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.deleteFirstRow;
+import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.firstRow;
+import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.onDisk;
+import static com.beltelin.panchayatseva.survey.ap.ui.survey.LoggedInSurvey.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.beltelin.panchayatseva.survey.ap.DeviceHost;
-import com.beltelin.panchayatseva.survey.ap.R;
 import com.beltelin.panchayatseva.survey.ap.constants.Constants;
 import com.beltelin.panchayatseva.survey.ap.database.AppDatabase;
 import com.beltelin.panchayatseva.survey.ap.database.AppExecutors;
@@ -30,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.concurrent.CountDownLatch;
@@ -100,9 +98,7 @@ public class HouseListingTest {
 
         HouseListingActivity list = Robolectric.buildActivity(HouseListingActivity.class).setup().get();
         afterDiskWork();
-        firstRow(list.binding.mRecyclerView).findViewById(R.id.delete_image).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
-        afterDiskWork();
+        deleteFirstRow(list.binding.mRecyclerView);
 
         AtomicReference<String> left = new AtomicReference<>();
         CountDownLatch read = new CountDownLatch(1);
@@ -130,24 +126,11 @@ public class HouseListingTest {
 
         HouseListingActivity list = Robolectric.buildActivity(HouseListingActivity.class).setup().get();
         afterDiskWork();
-        CountDownLatch found = new CountDownLatch(1);
-        ((HouseAdapter) list.binding.mRecyclerView.getAdapter()).getFilter().filter("2", count -> found.countDown());
-        for (int i = 0; i < 500 && found.getCount() > 0; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        firstRow(list.binding.mRecyclerView).findViewById(R.id.delete_image).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
-        afterDiskWork();
+        ((HouseAdapter) list.binding.mRecyclerView.getAdapter()).getFilter().filter("2");
+        waitFor(() -> list.binding.mRecyclerView.getAdapter().getItemCount() == 1);
+        deleteFirstRow(list.binding.mRecyclerView);
 
-        AtomicReference<String> left = new AtomicReference<>();
-        CountDownLatch read = new CountDownLatch(1);
-        AppExecutors.getInstance().diskIO().execute(() -> {
-            left.set(db.houseDao().loadAllHouses().get(0).getId());
-            read.countDown();
-        });
-        assertTrue(read.await(10, TimeUnit.SECONDS));
-        assertEquals("h1", left.get());
+        assertEquals("h1", onDisk(() -> db.houseDao().loadAllHouses().get(0).getId()));
         db.close();
     }
 
@@ -157,23 +140,5 @@ public class HouseListingTest {
             row.add((String) namesAndValues[i], new Gson().toJsonTree(namesAndValues[i + 1]));
         }
         return new Gson().fromJson(row, type);
-    }
-
-    /**
-     * The app's disk thread runs its tasks in order, so once a task queued now has run, the
-     * screens' loads have too; their results then reach the views through the main looper.
-     */
-    static void afterDiskWork() throws InterruptedException {
-        CountDownLatch done = new CountDownLatch(1);
-        AppExecutors.getInstance().diskIO().execute(done::countDown);
-        assertTrue(done.await(10, TimeUnit.SECONDS));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static View firstRow(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(0).itemView;
     }
 }

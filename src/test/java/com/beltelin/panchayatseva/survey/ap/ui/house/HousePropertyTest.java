@@ -1,6 +1,6 @@
 package com.beltelin.panchayatseva.survey.ap.ui.house;
 
-import static com.beltelin.panchayatseva.survey.ap.ui.house.HouseListingTest.afterDiskWork;
+import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.afterDiskWork;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

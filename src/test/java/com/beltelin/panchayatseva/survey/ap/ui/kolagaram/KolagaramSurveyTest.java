@@ -2,6 +2,7 @@ package com.beltelin.panchayatseva.survey.ap.ui.kolagaram;
 
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.afterDiskWork;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.choose;
+import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.deleteFirstRow;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.dialogTitles;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.fillOwner;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.firstRow;
@@ -35,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -133,9 +133,7 @@ public class KolagaramSurveyTest {
         afterDiskWork();
         list.kolagaramAdapter.getFilter().filter("lakshmi"); // as the search field does
         waitFor(() -> list.kolagaramAdapter.getItemCount() == 1);
-        firstRow(list.binding.mRecyclerView).findViewById(R.id.delete_image).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
-        afterDiskWork();
+        deleteFirstRow(list.binding.mRecyclerView);
 
         List<Kolagaram> left = onDisk(() -> db.kolagaramDao().loadAllKolagarams());
         assertTrue(left.stream().anyMatch(k -> k.getId().equals("k3")));

@@ -69,12 +69,7 @@ public class DownloadOfflineMapsTest {
 
         DownloadOfflineMapsActivity screen = Robolectric.buildActivity(DownloadOfflineMapsActivity.class).setup().get();
         assertEquals(View.GONE, screen.binding.coordinatesNotAvailable.getVisibility());
-        screen.binding.mapsConfirmCheckOne.setChecked(true);
-        screen.binding.mapsConfirmCheckTwo.setChecked(true);
-        screen.binding.mapsConfirmCheckThree.setChecked(true);
-        screen.binding.mapsConfirmCheckFour.setChecked(true);
-        screen.binding.mapsConfirmCheckFive.setChecked(true);
-        screen.binding.startOfflineMapsExercise.performClick();
+        confirmAndStart(screen);
 
         waitFor(() -> shadowOf(screen).peekNextStartedActivity());
         assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
@@ -96,12 +91,7 @@ public class DownloadOfflineMapsTest {
         DashboardPreference.getInstance().put(DashboardPreference.Key.PANCHAYAT_NAME_, "Chilumuru");
         shadowOf((ConnectivityManager) DeviceHost.app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         DownloadOfflineMapsActivity screen = Robolectric.buildActivity(DownloadOfflineMapsActivity.class).setup().get();
-        screen.binding.mapsConfirmCheckOne.setChecked(true);
-        screen.binding.mapsConfirmCheckTwo.setChecked(true);
-        screen.binding.mapsConfirmCheckThree.setChecked(true);
-        screen.binding.mapsConfirmCheckFour.setChecked(true);
-        screen.binding.mapsConfirmCheckFive.setChecked(true);
-        screen.binding.startOfflineMapsExercise.performClick();
+        confirmAndStart(screen);
 
         assertTrue(screen.binding.startOfflineMapsExercise.isEnabled());
         assertTrue(screen.binding.mapsConfirmCheckFive.isEnabled());
@@ -115,5 +105,15 @@ public class DownloadOfflineMapsTest {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /** Ticks the five confirmations and starts the download, as the user does. */
+    private static void confirmAndStart(DownloadOfflineMapsActivity screen) {
+        screen.binding.mapsConfirmCheckOne.setChecked(true);
+        screen.binding.mapsConfirmCheckTwo.setChecked(true);
+        screen.binding.mapsConfirmCheckThree.setChecked(true);
+        screen.binding.mapsConfirmCheckFour.setChecked(true);
+        screen.binding.mapsConfirmCheckFive.setChecked(true);
+        screen.binding.startOfflineMapsExercise.performClick();
     }
 }

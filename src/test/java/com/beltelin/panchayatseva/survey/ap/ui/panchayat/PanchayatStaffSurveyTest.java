@@ -2,6 +2,7 @@ package com.beltelin.panchayatseva.survey.ap.ui.panchayat;
 
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.afterDiskWork;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.choose;
+import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.deleteFirstRow;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.dialogTitles;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.fillOwner;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.firstRow;
@@ -30,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -123,9 +123,7 @@ public class PanchayatStaffSurveyTest {
         waitFor(() -> list.panchayatStaffAdapter.getItemCount() == 1);
         firstRow(list.binding.mRecyclerView).performClick();
         assertEquals("s2", shadowOf(list).getNextStartedActivity().getStringExtra(Constants.PANCHAYAT_STAFF_ID));
-        firstRow(list.binding.mRecyclerView).findViewById(R.id.delete_image).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
-        afterDiskWork();
+        deleteFirstRow(list.binding.mRecyclerView);
         List<PanchayatStaff> left = onDisk(() -> db.panchayatStaffDao().loadAllPanchayatStaffMembers());
         assertEquals(1, left.size());
         assertEquals("Ravi", left.get(0).getStaffName());

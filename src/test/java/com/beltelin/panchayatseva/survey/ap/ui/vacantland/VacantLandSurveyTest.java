@@ -2,6 +2,7 @@ package com.beltelin.panchayatseva.survey.ap.ui.vacantland;
 
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.afterDiskWork;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.choose;
+import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.deleteFirstRow;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.dialogTitles;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.fillOwner;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.firstRow;
@@ -12,13 +13,13 @@ import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.surveyorDevi
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.takePhoto;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.tap;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.type;
+import static com.beltelin.panchayatseva.survey.ap.ui.survey.LoggedInSurvey.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -42,11 +43,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
 
 /**
  * A private vacant land is added from its list (category and sub-category, street, ward,
@@ -161,14 +160,9 @@ public class VacantLandSurveyTest {
         });
         VacantLandListActivity list = Robolectric.buildActivity(VacantLandListActivity.class).setup().get();
         afterDiskWork();
-        CountDownLatch filtered = new CountDownLatch(1);
-        list.vacantLandAdapter.getFilter().filter("School", count -> filtered.countDown());
-        while (filtered.getCount() > 0) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        firstRow(list.binding.vacantLandRecyclerView).findViewById(R.id.delete_image).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
-        afterDiskWork();
+        list.vacantLandAdapter.getFilter().filter("School");
+        waitFor(() -> list.vacantLandAdapter.getItemCount() == 1);
+        deleteFirstRow(list.binding.vacantLandRecyclerView);
         List<VacantLand> left = onDisk(() -> db.vacantLandDao().loadAllVacantLands());
         assertEquals(1, left.size());
         assertEquals("Tank Bund", left.get(0).getVacantLandName());
