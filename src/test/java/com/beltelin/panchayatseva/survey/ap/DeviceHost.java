@@ -15,9 +15,12 @@ import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Environment;
+import android.os.Looper;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.util.Size;
+
+import com.beltelin.panchayatseva.survey.ap.ui.splash.SplashScreenActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -71,6 +74,14 @@ public final class DeviceHost {
         Application app = app();
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
         shadowOf(app).grantPermissions(info.requestedPermissions);
+    }
+
+    /** Starts the app from its launcher and returns the screen that the splash hands on to once its wait is over. */
+    public static Activity launch() throws InterruptedException {
+        Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        Thread.sleep(3500);
+        shadowOf(Looper.getMainLooper()).idle();
+        return startNext();
     }
 
     /** Creates the screen that the app asked Android to start last, or null when it started none. */

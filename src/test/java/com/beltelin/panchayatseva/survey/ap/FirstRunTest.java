@@ -3,22 +3,18 @@ package com.beltelin.panchayatseva.survey.ap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.beltelin.panchayatseva.survey.ap.ui.checkdevice.CheckDeviceActivity;
 import com.beltelin.panchayatseva.survey.ap.ui.checkdevice.CheckDeviceResultActivity;
 import com.beltelin.panchayatseva.survey.ap.ui.login.ui.login.LoginActivity;
 import com.beltelin.panchayatseva.survey.ap.ui.permission.PermissionActivity;
-import com.beltelin.panchayatseva.survey.ap.ui.splash.SplashScreenActivity;
 import com.beltelin.panchayatseva.survey.ap.utils.PreferenceHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** First run, from the splash through permissions and the device check to login. */
@@ -28,11 +24,7 @@ public class FirstRunTest {
     @Test
     public void firstRunLeadsThroughPermissionsAndDeviceCheckToLogin() throws Exception {
         DeviceHost.setUpDevice();
-        Robolectric.buildActivity(SplashScreenActivity.class).setup();
-        Thread.sleep(3500);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        Activity permissions = DeviceHost.startNext();
+        Activity permissions = DeviceHost.launch();
         assertTrue(permissions instanceof PermissionActivity);
         assertFalse("waits for the user's grants", permissions.isFinishing());
 

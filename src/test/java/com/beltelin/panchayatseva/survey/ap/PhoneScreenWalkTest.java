@@ -17,34 +17,30 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 
 import com.beltelin.panchayatseva.survey.ap.network.HttpClientImpl;
 import com.beltelin.panchayatseva.survey.ap.ui.checkdevice.CheckDeviceActivity;
 import com.beltelin.panchayatseva.survey.ap.ui.checkdevice.CheckDeviceResultActivity;
+import com.beltelin.panchayatseva.survey.ap.ui.house.CreateHousePropertyActivity;
+import com.beltelin.panchayatseva.survey.ap.ui.house.HouseFormActivity;
+import com.beltelin.panchayatseva.survey.ap.ui.house.HouseListingActivity;
 import com.beltelin.panchayatseva.survey.ap.ui.login.ui.login.LoginActivity;
 import com.beltelin.panchayatseva.survey.ap.ui.offiineMapsTesting.DownloadOfflineMapsActivity;
 import com.beltelin.panchayatseva.survey.ap.ui.panchayat.PanchayatSelectionActivity;
 import com.beltelin.panchayatseva.survey.ap.ui.permission.PermissionActivity;
-import com.beltelin.panchayatseva.survey.ap.ui.splash.SplashScreenActivity;
 import com.beltelin.panchayatseva.survey.ap.ui.survey.LoggedInSurvey;
 import com.beltelin.panchayatseva.survey.ap.utils.PreferenceHelper;
 
-import org.junit.AfterClass;
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-
-import androidx.appcompat.widget.Toolbar;
-
-import com.beltelin.panchayatseva.survey.ap.ui.house.CreateHousePropertyActivity;
-import com.beltelin.panchayatseva.survey.ap.ui.house.HouseFormActivity;
-import com.beltelin.panchayatseva.survey.ap.ui.house.HouseListingActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -79,21 +75,12 @@ public class PhoneScreenWalkTest {
     @Test
     public void fromTheLauncherToTheHouseFormEveryStepIsATouch() throws Exception {
         DeviceHost.setUpDevice();
-        Robolectric.buildActivity(SplashScreenActivity.class).setup();
-        Thread.sleep(3500);
-        shadowOf(Looper.getMainLooper()).idle();
-        Activity permissions = DeviceHost.startNext();
+        Activity permissions = DeviceHost.launch();
         assertTrue(permissions instanceof PermissionActivity);
         DeviceHost.grantAllPermissions();
-        touch(permissions.findViewById(R.id.btnContinue));
-        Activity check = DeviceHost.startNext();
-        assertTrue(check instanceof CheckDeviceActivity);
-        touch(check.findViewById(R.id.bt_comments));
-        Activity result = DeviceHost.startNext();
-        assertTrue(result instanceof CheckDeviceResultActivity);
-        touch(result.findViewById(R.id.continue_btn));
-        Activity login = DeviceHost.startNext();
-        assertTrue(login instanceof LoginActivity);
+        Activity check = touchInto(permissions.findViewById(R.id.btnContinue), CheckDeviceActivity.class);
+        Activity result = touchInto(check.findViewById(R.id.bt_comments), CheckDeviceResultActivity.class);
+        Activity login = touchInto(result.findViewById(R.id.continue_btn), LoginActivity.class);
 
         PreferenceHelper.getInstance().put(PreferenceHelper.Key.HOST_NAME, LoggedInSurvey.API_HOST);
         HttpClientImpl.changeApiBaseUrl(HttpClientImpl.getBaseURL());
@@ -121,19 +108,21 @@ public class PhoneScreenWalkTest {
         found.clear();
         main.findViewById(R.id.nav_view).findViewsWithText(found, main.getString(R.string.start_survey), View.FIND_VIEWS_WITH_TEXT);
         touch(found.get(0));
-        touch(main.findViewById(R.id.createHouseLayout));
-        Activity houses = DeviceHost.startNext();
-        assertTrue(houses instanceof HouseListingActivity);
-        touch(houses.findViewById(R.id.createFab));
-        Activity hub = DeviceHost.startNext();
-        assertTrue(hub instanceof CreateHousePropertyActivity);
+        Activity houses = touchInto(main.findViewById(R.id.createHouseLayout), HouseListingActivity.class);
+        Activity hub = touchInto(houses.findViewById(R.id.createFab), CreateHousePropertyActivity.class);
 
         // The hub's add-house button opens the house form, where one tap on a choice field offers its choices.
-        touch(hub.findViewById(R.id.create_house));
-        Activity form = DeviceHost.startNext();
-        assertTrue(form instanceof HouseFormActivity);
+        Activity form = touchInto(hub.findViewById(R.id.create_house), HouseFormActivity.class);
         touch(form.findViewById(R.id.landSurveyNumber));
         assertTrue(shownChoice().getListView().getAdapter().getCount() > 0);
+    }
+
+    /** Touches the control and returns the screen that the touch started, which must be of the class given. */
+    private static Activity touchInto(View control, Class<? extends Activity> screen) {
+        touch(control);
+        Activity next = DeviceHost.startNext();
+        assertTrue(String.valueOf(next), screen.isInstance(next));
+        return next;
     }
 
     /** The choice dialog that a tap opened. */
