@@ -83,10 +83,7 @@ public class HouseListingTest {
         UserSessionPreferences.getInstance().put(UserSessionPreferences.Key.USERID, "u1");
         AppDatabase db = AppDatabase.getInstance();
         AppExecutors.getInstance().diskIO().execute(() -> {
-            db.houseDao().insertHouse(entity(House.class, "id", "h1", "houseCategory", "RESIDENTIAL", "doorNumber", "1",
-                    "surveyStartTime", "2024-01-02 10:00:00", "surveyPending", true, "dataSync", false, "isEncrypted", false));
-            db.houseDao().insertHouse(entity(House.class, "id", "h2", "houseCategory", "RESIDENTIAL", "doorNumber", "2",
-                    "surveyStartTime", "2024-01-01 10:00:00", "surveyPending", true, "dataSync", false, "isEncrypted", false));
+            insertTwoHouses(db);
             db.familyDao().insertFamily(entity(Family.class, "id", "f1", "houseId", "h1", "aid", "234567890124"));
             db.citizenDao().insertCitizen(entity(Citizen.class, "id", "c1", "aid", "234567890124", "headAadhaarId", "234567890124", "relationWithHead", "SELF"));
             db.citizenDao().insertCitizen(entity(Citizen.class, "id", "c2", "aid", "345678901235", "headAadhaarId", "234567890124", "relationWithHead", "SON"));
@@ -117,12 +114,7 @@ public class HouseListingTest {
     public void deletingARowOfTheSearchResultsDeletesThatHouse() throws Exception {
         UserSessionPreferences.getInstance().put(UserSessionPreferences.Key.USERID, "u1");
         AppDatabase db = AppDatabase.getInstance();
-        AppExecutors.getInstance().diskIO().execute(() -> {
-            db.houseDao().insertHouse(entity(House.class, "id", "h1", "houseCategory", "RESIDENTIAL", "doorNumber", "1",
-                    "surveyStartTime", "2024-01-02 10:00:00", "surveyPending", true, "dataSync", false, "isEncrypted", false));
-            db.houseDao().insertHouse(entity(House.class, "id", "h2", "houseCategory", "RESIDENTIAL", "doorNumber", "2",
-                    "surveyStartTime", "2024-01-01 10:00:00", "surveyPending", true, "dataSync", false, "isEncrypted", false));
-        });
+        AppExecutors.getInstance().diskIO().execute(() -> insertTwoHouses(db));
 
         HouseListingActivity list = Robolectric.buildActivity(HouseListingActivity.class).setup().get();
         afterDiskWork();
@@ -132,6 +124,14 @@ public class HouseListingTest {
 
         assertEquals("h1", onDisk(() -> db.houseDao().loadAllHouses().get(0).getId()));
         db.close();
+    }
+
+    /** Houses h1 (door 1, surveyed last) and h2 (door 2), both unsynced. */
+    private static void insertTwoHouses(AppDatabase db) {
+        db.houseDao().insertHouse(entity(House.class, "id", "h1", "houseCategory", "RESIDENTIAL", "doorNumber", "1",
+                "surveyStartTime", "2024-01-02 10:00:00", "surveyPending", true, "dataSync", false, "isEncrypted", false));
+        db.houseDao().insertHouse(entity(House.class, "id", "h2", "houseCategory", "RESIDENTIAL", "doorNumber", "2",
+                "surveyStartTime", "2024-01-01 10:00:00", "surveyPending", true, "dataSync", false, "isEncrypted", false));
     }
 
     private static <T> T entity(Class<T> type, Object... namesAndValues) {
