@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -81,6 +82,9 @@ public class PhoneScreenWalkTest {
         Activity check = touchInto(permissions.findViewById(R.id.btnContinue), CheckDeviceActivity.class);
         Activity result = touchInto(check.findViewById(R.id.bt_comments), CheckDeviceResultActivity.class);
         Activity login = touchInto(result.findViewById(R.id.continue_btn), LoginActivity.class);
+        // Login first asks the routing host for the hosts under a loading dialog; a person waits till it has gone.
+        LoggedInSurvey.waitFor(() -> !TextUtils.isEmpty(PreferenceHelper.getInstance().getString(PreferenceHelper.Key.HOST_NAME))
+                && !ShadowDialog.getLatestDialog().isShowing());
 
         PreferenceHelper.getInstance().put(PreferenceHelper.Key.HOST_NAME, LoggedInSurvey.API_HOST);
         HttpClientImpl.changeApiBaseUrl(HttpClientImpl.getBaseURL());
