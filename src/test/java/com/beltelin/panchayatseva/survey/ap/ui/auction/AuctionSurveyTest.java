@@ -87,10 +87,7 @@ public class AuctionSurveyTest {
     @Test
     public void endBidBelowStartStopsNextAndATakenNameStopsFinishKeepingTheLockedEntry() throws Exception {
         onDisk(() -> {
-            db.auctionDataDao().insertAuctionData(new AuctionData("d1", "WEEKLY MARKET LEASE", "SHOPS", "Main Road", "1000", "1000",
-                    "3", "1", "17.1", "81.1", null, false, false, null, null, "0", "", false));
-            db.activeAuctionDao().insertActiveAuction(new ActiveAuction("a1", "d1", "[]", null, null, "1000", "0", "0",
-                    "01-01-2024", "01-01-2024", "01-04-2024", "", false, "", null, null));
+            insertActiveAuction(1, "WEEKLY MARKET LEASE");
             db.pendingPropertyDao().insertPendingProperty(new PendingProperty("p1", "AUCTION", "Weekly Market Lease", null, "WEEKLY_MARKET",
                     null, null, "Main Road", null, null, "16.5062", "80.6480", null, null, null, false, false, false, null, null, "0", "", false, false));
             return null;
@@ -118,14 +115,8 @@ public class AuctionSurveyTest {
     @Test
     public void deletingASearchResultDeletesThatAuction() throws Exception {
         onDisk(() -> {
-            db.auctionDataDao().insertAuctionData(new AuctionData("d1", "Market Lease", "SHOPS", "Main Road", "1000", "1000",
-                    "3", "1", "17.1", "81.1", null, false, false, null, null, "0", "", false));
-            db.activeAuctionDao().insertActiveAuction(new ActiveAuction("a1", "d1", "[]", null, null, "1000", "0", "0",
-                    "01-01-2024", "01-01-2024", "01-04-2024", "", false, "", null, null));
-            db.auctionDataDao().insertAuctionData(new AuctionData("d2", "Fishing Pond", "SHOPS", "Main Road", "1000", "1000",
-                    "3", "1", "17.2", "81.2", null, false, false, null, null, "0", "", false));
-            db.activeAuctionDao().insertActiveAuction(new ActiveAuction("a2", "d2", "[]", null, null, "1000", "0", "0",
-                    "01-01-2024", "01-01-2024", "01-04-2024", "", false, "", null, null));
+            insertActiveAuction(1, "Market Lease");
+            insertActiveAuction(2, "Fishing Pond");
             return null;
         });
         AuctionListingActivity list = Robolectric.buildActivity(AuctionListingActivity.class).setup().get();
@@ -137,6 +128,14 @@ public class AuctionSurveyTest {
         assertEquals(1, left.size());
         assertEquals("Market Lease", left.get(0).auctionData.getAuctionName());
         db.close();
+    }
+
+    /** Stores auction data dN of the given name, with its active auction aN. */
+    private void insertActiveAuction(int n, String name) {
+        db.auctionDataDao().insertAuctionData(new AuctionData("d" + n, name, "SHOPS", "Main Road", "1000", "1000",
+                "3", "1", "17." + n, "81." + n, null, false, false, null, null, "0", "", false));
+        db.activeAuctionDao().insertActiveAuction(new ActiveAuction("a" + n, "d" + n, "[]", null, null, "1000", "0", "0",
+                "01-01-2024", "01-01-2024", "01-04-2024", "", false, "", null, null));
     }
 
     /** From the list's add button: a new auction with its required fields and its winner. */
