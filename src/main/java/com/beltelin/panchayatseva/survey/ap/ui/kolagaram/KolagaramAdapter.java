@@ -81,17 +81,16 @@ public class KolagaramAdapter extends RecyclerView.Adapter<BaseViewHolder> imple
             ViewHolder viewHolder = new ViewHolder(kolagaramListItemBinding);
             viewHolder.itemView.setOnClickListener(v -> {
                 if (mClickListener != null) {
-                    // The adapter position indexes the filtered list. It is mapped to an index in
-                    // the full list by finding the first item with the same name. With duplicate
-                    // names the first match wins. With no match, the filtered index is passed on
-                    // unchanged.
+                    // The adapter position indexes the filtered list. It is mapped to the index of
+                    // the same item in the full list. With no match, the filtered index is passed
+                    // on unchanged.
                     int position = viewHolder.getAdapterPosition();
                     if (position == RecyclerView.NO_POSITION) {
                         return;
                     }
-                    String kolName = kolagaramListFiltered.get(position).getKolagaramName();
+                    KolagaramModel tappedItem = kolagaramListFiltered.get(position);
                     for (int i = 0; i < kolagaramList.size(); i++) {
-                        if (kolName != null && kolName.equals(kolagaramList.get(i).getKolagaramName())) {
+                        if (kolagaramList.get(i) == tappedItem) {
                             position = i;
                             break;
                         }
