@@ -101,19 +101,17 @@ public class HouseAdapter extends RecyclerView.Adapter<BaseViewHolder> implement
     viewHolder.itemView.setOnClickListener(view -> {
       if (mClickListener != null) {
 
-        // Map the position in the filtered list back to the full list by door number
+        // Map the position in the filtered list back to the full list
         int adapterPosition = viewHolder.getAdapterPosition();
         if (adapterPosition == RecyclerView.NO_POSITION) {
           return;
         }
-        // The lookup takes the first HouseList entry with an equal door number, so duplicate door
-        // numbers resolve to the earliest entry. If the door number is null or not found, the
-        // filtered index is passed on unchanged.
+        // The lookup takes the HouseList entry that is the tapped house itself, so houses with the
+        // same door number or none each map to their own index.
         HouseModel houseModel = houseListFiltered.get(adapterPosition);
-        String currentDoor = houseModel.getDoorNumber();
         for (int i = 0; i < HouseList.size(); i++) {
           HouseModel originalDoor = HouseList.get(i);
-          if (currentDoor != null && currentDoor.equals(originalDoor.getDoorNumber())) {
+          if (originalDoor == houseModel) {
             adapterPosition = i;
             break;
           }
