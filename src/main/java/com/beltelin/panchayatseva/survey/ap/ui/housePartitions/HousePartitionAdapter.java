@@ -96,12 +96,11 @@ public class HousePartitionAdapter extends RecyclerView.Adapter<BaseViewHolder> 
                                 return;
                             }
                             // Map the filtered position to the index in the full list
-                            String buildingNumber = housePartitionsListFiltered.get(position).getBuildingNumber();
-                            // The index passed on is that of the first full-list entry with the
-                            // same building number. If none matches, the filtered position is
-                            // passed on unchanged.
+                            HousePartitionsModel tapped = housePartitionsListFiltered.get(position);
+                            // The index passed on is that of the tapped entry itself in the full
+                            // list, so floors of one building each pass their own index.
                             for (int i = 0; i < HousePartitionsList.size(); i++) {
-                                if (buildingNumber.equals(HousePartitionsList.get(i).getBuildingNumber())) {
+                                if (HousePartitionsList.get(i) == tapped) {
                                     position = i;
                                     break;
                                 }

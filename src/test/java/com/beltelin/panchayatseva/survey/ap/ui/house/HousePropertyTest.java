@@ -1,6 +1,7 @@
 package com.beltelin.panchayatseva.survey.ap.ui.house;
 
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.afterDiskWork;
+import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.firstRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.beltelin.panchayatseva.survey.ap.DeviceHost;
 import com.beltelin.panchayatseva.survey.ap.R;
+import com.beltelin.panchayatseva.survey.ap.constants.Constants;
 import com.beltelin.panchayatseva.survey.ap.database.AppDatabase;
 import com.beltelin.panchayatseva.survey.ap.database.AppExecutors;
 import com.beltelin.panchayatseva.survey.ap.model.dao.house.House;
@@ -135,6 +137,10 @@ public class HousePropertyTest {
         CreateHousePropertyActivity hubAgain = (CreateHousePropertyActivity) DeviceHost.startNext();
         afterDiskWork();
         assertEquals(2, hubAgain.binding.rvListHouseBuildings.getAdapter().getItemCount());
+        // Both floors carry building number 1; the upper floor's row names the upper floor.
+        firstRow(hubAgain.binding.rvListHouseBuildings);
+        hubAgain.binding.rvListHouseBuildings.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(buildings.get(1).getPartitionId(), shadowOf(hubAgain).getNextStartedActivity().getStringExtra(Constants.PARTITION_ID));
 
         hubAgain.binding.createHouseOwners.performClick();
         HouseOwnersActivity owner = (HouseOwnersActivity) DeviceHost.startNext();
