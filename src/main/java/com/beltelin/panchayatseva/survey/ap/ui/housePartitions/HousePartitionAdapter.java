@@ -205,14 +205,14 @@ public class HousePartitionAdapter extends RecyclerView.Adapter<BaseViewHolder> 
                     for (HousePartitionsModel row : HousePartitionsList) {
                         // Building number, floor type, construction age and plinth area match
                         // without regard to case. Roof type and construction status match the raw
-                        // query with case kept. A null in any field checked before a match is
-                        // found throws.
+                        // query with case kept. A null roof type, status, age or plinth area does
+                        // not match.
                         if (row.getBuildingNumber().toLowerCase().contains(charString.toLowerCase())
-                                || row.getRoofType().contains(charSequence)
+                                || row.getRoofType() != null && row.getRoofType().contains(charSequence)
                                 || row.getBuildingFloorType().toLowerCase().contains(charString.toLowerCase())
-                                || row.getConstructionStatus().contains(charSequence)
-                                || row.getConstructionAge().toLowerCase().contains(charString.toLowerCase())
-                                || row.getPlinthArea().toLowerCase().contains(charString.toLowerCase())) {
+                                || row.getConstructionStatus() != null && row.getConstructionStatus().contains(charSequence)
+                                || row.getConstructionAge() != null && row.getConstructionAge().toLowerCase().contains(charString.toLowerCase())
+                                || row.getPlinthArea() != null && row.getPlinthArea().toLowerCase().contains(charString.toLowerCase())) {
                             filteredList.add(row);
                         }
                     }
