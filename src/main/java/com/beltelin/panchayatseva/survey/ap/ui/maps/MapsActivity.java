@@ -292,7 +292,7 @@ public class MapsActivity extends BaseActivity implements OnMapReadyCallback {
         try {
             Geocoder geocoder = new Geocoder(context, Locale.getDefault());
             List<Address> addressList = geocoder.getFromLocation(lat, lng, 1);
-            if (!addressList.isEmpty()) {
+            if (addressList != null && !addressList.isEmpty()) {
                 address = addressList.get(0).getAddressLine(0);
             }
         } catch (IOException e) {
