@@ -610,6 +610,7 @@ public class ViewCitizenDataActivity extends BaseActivity implements View.OnClic
             binding.aAdharValueLabel.setText(citizen.getAid());
             binding.nameValueLabel.setText(citizen.getName());
             binding.surnameValueLabel.setText(citizen.getSurname());
+            binding.emailValueLabel.setText(citizen.getEmail());
             binding.fatherNameValueLabel.setText(citizen.getFsname());
             binding.mobileValueLabel.setText(citizen.getMobile());
             binding.dobValueLabel.setText(DateUtils.convertEditFieldFormat(citizen.getDob()));

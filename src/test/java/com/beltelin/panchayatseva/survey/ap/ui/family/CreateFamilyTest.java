@@ -16,6 +16,7 @@ import com.beltelin.panchayatseva.survey.ap.commons.GramSevakActionbar;
 import com.beltelin.panchayatseva.survey.ap.constants.Constants;
 import com.beltelin.panchayatseva.survey.ap.database.AppDatabase;
 import com.beltelin.panchayatseva.survey.ap.database.AppExecutors;
+import com.beltelin.panchayatseva.survey.ap.model.dao.citizen.Citizen;
 import com.beltelin.panchayatseva.survey.ap.model.dao.citizen.RationCardType;
 import com.beltelin.panchayatseva.survey.ap.model.dao.family.DrinkingWaterType;
 import com.beltelin.panchayatseva.survey.ap.model.dao.family.Family;
@@ -159,6 +160,33 @@ public class CreateFamilyTest {
         assertEquals(View.VISIBLE, screen.binding.familyEditView.getVisibility());
         assertEquals(FarmWaterType.CANAL.toString(), screen.binding.farmWaterTypeSpinner.getText().toString());
         assertEquals(R.id.job_card_no, screen.binding.jobCardRadioGroup.getCheckedRadioButtonId());
+        db.close();
+    }
+
+    @Test
+    public void storedHeadIsShownWithItsEmail() throws Exception {
+        UserSessionPreferences.getInstance().put(UserSessionPreferences.Key.USERID, "u1");
+        AppDatabase db = AppDatabase.getInstance();
+        Family family = new Family("f1", "h1", "234567890124", "Ravi", "Kumar", "Rao", "MALE", "RICE", "CANAL",
+                "BORE_WELL", "PHH", "0", "NOT_APPLICABLE", "1", "2", false, false, false);
+        Citizen head = new Citizen("c1", "MANUAL", "234567890124", "234567890124", "Ravi", "Kumar", "Rao",
+                "9876543210", "MALE", "1981-05-04", "44", "MARRIED", "ravi@example.com", Constants.SELF, "HINDU",
+                "OC", null, null, "NONE", null, "ILLITERATE", null, "BARBER", "NONE", false, true, false, false,
+                true, false, false, "2025-01-02T10:00:00", "2025-01-02T10:05:00", false, false);
+        AppExecutors.getInstance().diskIO().execute(() -> {
+            db.familyDao().insertFamily(family);
+            db.citizenDao().insertCitizen(head);
+        });
+        FamilySharedPreference.getInstance().put(FamilySharedPreference.Key.IS_VIEW_FAMILY_PROPERTY, true);
+        FamilySharedPreference.getInstance().put(FamilySharedPreference.Key.FAMILY_ID_KEY, "f1");
+
+        CreateFamilyActivity screen = Robolectric.buildActivity(CreateFamilyActivity.class).setup().get();
+        afterDiskWork();
+        PropertyForms.firstRow(screen.binding.familyHeadRecyclerview).performClick();
+        ViewCitizenDataActivity view = (ViewCitizenDataActivity) DeviceHost.startNext();
+        afterDiskWork();
+        assertEquals(View.VISIBLE, view.findViewById(R.id.citizenEmail_widget).getVisibility());
+        assertEquals("ravi@example.com", ((TextView) view.findViewById(R.id.emailValueLabel)).getText().toString());
         db.close();
     }
 
