@@ -12,13 +12,13 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Date conversions between the forms and the database/server. Forms show dates as dd-MM-yyyy and
- * survey times as "dd MMM yyyy hh:mm:ss" (PanchayatSevaUtilities.displayCurrentTime); the database
+ * survey times as "dd MMM yyyy HH:mm:ss" (PanchayatSevaUtilities.displayCurrentTime); the database
  * and server take dates as yyyy-MM-dd and times as yyyy-MM-dd'T'HH:mm:ss.
  */
 public class DateUtils {
     public static final String FIELD_DATE_FORMAT = "dd-MM-yyyy";
     public static final String DB_DATE_FORMAT = "yyyy-MM-dd";
-    public static final String SURVEY_TIME_FORMAT = "dd MMM yyyy hh:mm:ss";
+    public static final String SURVEY_TIME_FORMAT = "dd MMM yyyy HH:mm:ss";
     public static final String DB_DATE_TIME_FORMAT = "yyyy-MM-dd'T'HH:mm:ss";
     private static final String LAST_SYNC_FORMAT = "dd MMM yyyy hh:mm a";
 
@@ -42,7 +42,7 @@ public class DateUtils {
     }
 
     /**
-     * A survey time as shown ("dd MMM yyyy hh:mm:ss") in the server's form; any other value, for
+     * A survey time as shown ("dd MMM yyyy HH:mm:ss") in the server's form; any other value, for
      * example one already converted, is returned unchanged.
      */
     public static String dbDateFormatForSurveyTime(String surveyTime) {
@@ -51,7 +51,7 @@ public class DateUtils {
 
     /**
      * Milliseconds from the survey start time to the survey end time, both as shown
-     * ("dd MMM yyyy hh:mm:ss").
+     * ("dd MMM yyyy HH:mm:ss").
      */
     public static long surveyDateToMilliSeconds(String startTime, String endTime) throws ActivityException {
         try {

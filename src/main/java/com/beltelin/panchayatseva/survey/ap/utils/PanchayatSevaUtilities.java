@@ -893,7 +893,7 @@ public class PanchayatSevaUtilities {
     public static String displayCurrentTime(String dateTime) throws ActivityException {
         try {
             // dateTime must be in DATEFORMAT; other input gives "".
-            return changeDateFormat(DATEFORMAT, "dd MMM yyyy hh:mm:ss", dateTime);
+            return changeDateFormat(DATEFORMAT, "dd MMM yyyy HH:mm:ss", dateTime);
         } catch (Exception e) {
             throw new ActivityException(e);
         }

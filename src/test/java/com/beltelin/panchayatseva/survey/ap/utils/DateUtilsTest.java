@@ -27,6 +27,14 @@ public class DateUtilsTest {
     }
 
     @Test
+    public void afternoonSurveyTimesKeepTheirHourForTheServerAndTheDuration() throws Exception {
+        String start = PanchayatSevaUtilities.displayCurrentTime("2024-03-05T11:50:00");
+        String end = PanchayatSevaUtilities.displayCurrentTime("2024-03-05T13:05:00");
+        assertEquals("2024-03-05T13:05:00", DateUtils.dbDateFormatForSurveyTime(end));
+        assertEquals(75 * 60 * 1000L, DateUtils.surveyDateToMilliSeconds(start, end));
+    }
+
+    @Test
     public void aadhaarDatesMustBeRealDayMonthYearDates() {
         assertTrue(DateUtils.isValidAadhaarDateFormat("29-02-2024"));
         assertFalse(DateUtils.isValidAadhaarDateFormat("30-02-2024"));
