@@ -139,17 +139,9 @@ public class CreateFamilyTest {
 
     @Test
     public void storedFamilyIsShownAndItsEditStartsFromTheStoredChoices() throws Exception {
-        UserSessionPreferences.getInstance().put(UserSessionPreferences.Key.USERID, "u1");
+        CreateFamilyActivity screen = viewStoredFamily();
         AppDatabase db = AppDatabase.getInstance();
-        Family family = new Family("f1", "h1", "234567890124", "Ravi", "Kumar", "Rao", "MALE", "RICE", "CANAL",
-                "BORE_WELL", "PHH", "0", "NOT_APPLICABLE", "1", "2", false, false, false);
-        AppExecutors.getInstance().diskIO().execute(() -> db.familyDao().insertFamily(family));
         FamilySharedPreference familyPrefs = FamilySharedPreference.getInstance();
-        familyPrefs.put(FamilySharedPreference.Key.IS_VIEW_FAMILY_PROPERTY, true);
-        familyPrefs.put(FamilySharedPreference.Key.FAMILY_ID_KEY, "f1");
-
-        CreateFamilyActivity screen = Robolectric.buildActivity(CreateFamilyActivity.class).setup().get();
-        afterDiskWork();
         assertEquals(View.GONE, screen.binding.familyEditView.getVisibility());
         assertEquals(PrimaryCorpType.RICE.toString(), screen.binding.primaryCropNormalViewValue.getText().toString());
         assertEquals("2", screen.binding.lpgConnectionValue.getText().toString());
@@ -165,29 +157,40 @@ public class CreateFamilyTest {
 
     @Test
     public void storedHeadIsShownWithItsEmail() throws Exception {
-        UserSessionPreferences.getInstance().put(UserSessionPreferences.Key.USERID, "u1");
-        AppDatabase db = AppDatabase.getInstance();
-        Family family = new Family("f1", "h1", "234567890124", "Ravi", "Kumar", "Rao", "MALE", "RICE", "CANAL",
-                "BORE_WELL", "PHH", "0", "NOT_APPLICABLE", "1", "2", false, false, false);
         Citizen head = new Citizen("c1", "MANUAL", "234567890124", "234567890124", "Ravi", "Kumar", "Rao",
                 "9876543210", "MALE", "1981-05-04", "44", "MARRIED", "ravi@example.com", Constants.SELF, "HINDU",
                 "OC", null, null, "NONE", null, "ILLITERATE", null, "BARBER", "NONE", false, true, false, false,
                 true, false, false, "2025-01-02T10:00:00", "2025-01-02T10:05:00", false, false);
-        AppExecutors.getInstance().diskIO().execute(() -> {
-            db.familyDao().insertFamily(family);
-            db.citizenDao().insertCitizen(head);
-        });
-        FamilySharedPreference.getInstance().put(FamilySharedPreference.Key.IS_VIEW_FAMILY_PROPERTY, true);
-        FamilySharedPreference.getInstance().put(FamilySharedPreference.Key.FAMILY_ID_KEY, "f1");
-
-        CreateFamilyActivity screen = Robolectric.buildActivity(CreateFamilyActivity.class).setup().get();
-        afterDiskWork();
+        CreateFamilyActivity screen = viewStoredFamily(head);
+        AppDatabase db = AppDatabase.getInstance();
         PropertyForms.firstRow(screen.binding.familyHeadRecyclerview).performClick();
         ViewCitizenDataActivity view = (ViewCitizenDataActivity) DeviceHost.startNext();
         afterDiskWork();
         assertEquals(View.VISIBLE, view.findViewById(R.id.citizenEmail_widget).getVisibility());
         assertEquals("ravi@example.com", ((TextView) view.findViewById(R.id.emailValueLabel)).getText().toString());
         db.close();
+    }
+
+    /**
+     * Family f1 of house h1 stored with the given members, and the family screen opened on it in
+     * view mode.
+     */
+    private static CreateFamilyActivity viewStoredFamily(Citizen... members) throws InterruptedException {
+        UserSessionPreferences.getInstance().put(UserSessionPreferences.Key.USERID, "u1");
+        AppDatabase db = AppDatabase.getInstance();
+        Family family = new Family("f1", "h1", "234567890124", "Ravi", "Kumar", "Rao", "MALE", "RICE", "CANAL",
+                "BORE_WELL", "PHH", "0", "NOT_APPLICABLE", "1", "2", false, false, false);
+        AppExecutors.getInstance().diskIO().execute(() -> {
+            db.familyDao().insertFamily(family);
+            for (Citizen member : members) {
+                db.citizenDao().insertCitizen(member);
+            }
+        });
+        FamilySharedPreference.getInstance().put(FamilySharedPreference.Key.IS_VIEW_FAMILY_PROPERTY, true);
+        FamilySharedPreference.getInstance().put(FamilySharedPreference.Key.FAMILY_ID_KEY, "f1");
+        CreateFamilyActivity screen = Robolectric.buildActivity(CreateFamilyActivity.class).setup().get();
+        afterDiskWork();
+        return screen;
     }
 
     /**
