@@ -98,6 +98,7 @@ public class PanchayatStaffListActivity extends BaseActivity implements Panchaya
             binding.mRecyclerView.setLayoutManager(mLayoutManager);
             binding.mRecyclerView.setItemAnimator(new DefaultItemAnimator());
             panchayatStaffAdapter = new PanchayatStaffAdapter(new ArrayList<>());
+            panchayatStaffAdapter.setCallback(this);
             // Loads asynchronously. panchayatStaffModelArrayList stays null until the load
             // finishes, and the adapter is attached to the RecyclerView only then, so no row click
             // can arrive earlier.

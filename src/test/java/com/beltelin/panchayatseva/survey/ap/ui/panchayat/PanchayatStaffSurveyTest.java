@@ -130,6 +130,16 @@ public class PanchayatStaffSurveyTest {
         db.close();
     }
 
+    @Test
+    public void retryOnTheEmptyListKeepsTheListShown() throws Exception {
+        PanchayatStaffListActivity list = Robolectric.buildActivity(PanchayatStaffListActivity.class).setup().get();
+        afterDiskWork();
+        firstRow(list.binding.mRecyclerView).findViewById(R.id.buttonRetry).performClick();
+        assertEquals(1, list.panchayatStaffAdapter.getItemCount());
+        assertEquals("", dialogTitles());
+        db.close();
+    }
+
     /** From the list's add button: a new staff member with every required field. */
     private static PanchayatStaffFormActivity filledForm(StaffDesignation designation) throws Exception {
         PanchayatStaffListActivity list = Robolectric.buildActivity(PanchayatStaffListActivity.class).setup().get();
