@@ -355,6 +355,8 @@ public class CreateHousePropertyActivity extends BaseActivity implements View.On
             binding.rvHouseList.setLayoutManager(mLayoutManager);
             binding.rvHouseList.setItemAnimator(new DefaultItemAnimator());
             houseAdapter = new HouseAdapter(new ArrayList<>(), this);
+            // An empty list's Retry button calls this callback; the hub has nothing to retry.
+            houseAdapter.setCallback(() -> { });
 
             Drawable dividerDrawable = ContextCompat.getDrawable(this, R.drawable.divider_drawable);
 
@@ -389,6 +391,7 @@ public class CreateHousePropertyActivity extends BaseActivity implements View.On
             binding.rvListHouseOwners.setLayoutManager(mLayoutManager);
             binding.rvListHouseOwners.setItemAnimator(new DefaultItemAnimator());
             ownerCitizenAdapter = new OwnerCitizenAdapter(new ArrayList<>());
+            ownerCitizenAdapter.setCallback(() -> { });
             Drawable dividerDrawable = ContextCompat.getDrawable(this, R.drawable.divider_drawable);
 
             binding.rvListHouseOwners.addItemDecoration(new DividerItemDecoration(dividerDrawable));
@@ -597,6 +600,7 @@ public class CreateHousePropertyActivity extends BaseActivity implements View.On
             binding.rvHouseholdList.setLayoutManager(mLayoutManager);
             binding.rvHouseholdList.setItemAnimator(new DefaultItemAnimator());
             familyAdapter = new FamilyAdapter(new ArrayList<>());
+            familyAdapter.setCallback(() -> { });
             Drawable dividerDrawable = ContextCompat.getDrawable(this, R.drawable.divider_drawable);
             binding.rvHouseholdList.addItemDecoration(new DividerItemDecoration(dividerDrawable));
             // Without a house id no list is loaded and no row listeners are set.
@@ -642,6 +646,7 @@ public class CreateHousePropertyActivity extends BaseActivity implements View.On
             binding.rvListHouseBuildings.setLayoutManager(mLayoutManager);
             binding.rvListHouseBuildings.setItemAnimator(new DefaultItemAnimator());
             houseBuildingsAdapter = new HousePartitionAdapter(new ArrayList<>());
+            houseBuildingsAdapter.setCallback(() -> { });
             Drawable dividerDrawable = ContextCompat.getDrawable(this, R.drawable.divider_drawable);
             binding.rvListHouseBuildings.addItemDecoration(new DividerItemDecoration(dividerDrawable));
 

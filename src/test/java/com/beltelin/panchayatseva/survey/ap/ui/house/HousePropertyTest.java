@@ -15,6 +15,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.beltelin.panchayatseva.survey.ap.DeviceHost;
 import com.beltelin.panchayatseva.survey.ap.R;
@@ -64,6 +65,8 @@ public class HousePropertyTest {
         list.binding.createFab.performClick();
         CreateHousePropertyActivity hub = (CreateHousePropertyActivity) DeviceHost.startNext();
         afterDiskWork();
+        // An empty list's row offers Retry; a tap leaves the hub as it is.
+        firstRow(hub.binding.rvHouseList).findViewById(R.id.buttonRetry).performClick();
         hub.binding.createHouse.performClick();
         HouseFormActivity form = (HouseFormActivity) DeviceHost.startNext();
 
@@ -104,6 +107,9 @@ public class HousePropertyTest {
         afterDiskWork();
         assertEquals(stored.get(0).getId(), back.houseFamily.house.getId());
         assertEquals(1, back.binding.rvHouseList.getAdapter().getItemCount());
+        for (RecyclerView empty : new RecyclerView[]{back.binding.rvListHouseBuildings, back.binding.rvHouseholdList, back.binding.rvListHouseOwners}) {
+            firstRow(empty).findViewById(R.id.buttonRetry).performClick();
+        }
 
         back.binding.createHouseBuildings.performClick();
         HousePartitionsActivity building = (HousePartitionsActivity) DeviceHost.startNext();
