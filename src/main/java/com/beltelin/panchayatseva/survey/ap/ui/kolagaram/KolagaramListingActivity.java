@@ -111,6 +111,7 @@ public class KolagaramListingActivity extends BaseActivity implements KolagaramA
             // The adapter starts empty; getFromDb fills it and attaches it to the RecyclerView
             // later on the UI thread.
             kolagaramAdapter = new KolagaramAdapter(new ArrayList<>());
+            kolagaramAdapter.setCallback(this);
             getFromDb();
             // These flags open the record read-only, and the upload and encryption state is copied
             // so the view screen can match it.

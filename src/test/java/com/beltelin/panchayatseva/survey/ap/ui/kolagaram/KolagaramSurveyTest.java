@@ -141,6 +141,16 @@ public class KolagaramSurveyTest {
         db.close();
     }
 
+    @Test
+    public void retryOnTheEmptyListKeepsTheListShown() throws Exception {
+        KolagaramListingActivity list = Robolectric.buildActivity(KolagaramListingActivity.class).setup().get();
+        afterDiskWork();
+        firstRow(list.binding.mRecyclerView).findViewById(R.id.buttonRetry).performClick();
+        assertEquals(1, list.kolagaramAdapter.getItemCount());
+        assertEquals("", dialogTitles());
+        db.close();
+    }
+
     /** From the list's add button: a new kolagaram with all its required fields and one owner. */
     private static KolagaramFormActivity filledForm(String name) throws Exception {
         KolagaramListingActivity list = Robolectric.buildActivity(KolagaramListingActivity.class).setup().get();
