@@ -102,6 +102,7 @@ public class AdvertisementListingActivity extends BaseActivity implements Advert
             // The adapter starts empty. getFromDb fills it later from a background thread, so the
             // list stays blank until that load finishes.
             advertisementAdapter = new AdvertisementAdapter(new ArrayList<>());
+            advertisementAdapter.setCallback(this);
             getFromDb();
             // Opening an entry sets view mode and passes its upload and encryption state through
             // preferences. Only the id travels in the intent.

@@ -129,6 +129,16 @@ public class AdvertisementSurveyTest {
         db.close();
     }
 
+    @Test
+    public void retryOnTheEmptyListKeepsTheListShown() throws Exception {
+        AdvertisementListingActivity list = Robolectric.buildActivity(AdvertisementListingActivity.class).setup().get();
+        afterDiskWork();
+        firstRow(list.binding.mRecyclerView).findViewById(R.id.buttonRetry).performClick();
+        assertEquals(1, list.advertisementAdapter.getItemCount());
+        assertEquals("", dialogTitles());
+        db.close();
+    }
+
     /** From the list's add button: a new advertisement with its required fields and one owner. */
     private static AdvertisementActivity filledForm(String sanctionId) throws Exception {
         AdvertisementListingActivity list = Robolectric.buildActivity(AdvertisementListingActivity.class).setup().get();
