@@ -99,6 +99,7 @@ public class VacantLandListActivity extends BaseActivity implements VacantLandAd
             binding.vacantLandRecyclerView.setLayoutManager(mLayoutManager);
             binding.vacantLandRecyclerView.setItemAnimator(new DefaultItemAnimator());
             vacantLandAdapter = new VacantLandAdapter(new ArrayList<>());
+            vacantLandAdapter.setCallback(this);
             getFromDb();
             // The click position indexes vacantLandModelArrayList, which getFromDb assigns on the
             // UI thread before the adapter receives items, so no row can be clicked before the

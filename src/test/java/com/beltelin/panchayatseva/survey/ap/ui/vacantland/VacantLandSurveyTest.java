@@ -169,6 +169,16 @@ public class VacantLandSurveyTest {
         db.close();
     }
 
+    @Test
+    public void retryOnTheEmptyListKeepsTheListShown() throws Exception {
+        VacantLandListActivity list = Robolectric.buildActivity(VacantLandListActivity.class).setup().get();
+        afterDiskWork();
+        firstRow(list.binding.vacantLandRecyclerView).findViewById(R.id.buttonRetry).performClick();
+        assertEquals(1, list.vacantLandAdapter.getItemCount());
+        assertEquals("", dialogTitles());
+        db.close();
+    }
+
     /** From the list's add button: a new private vacant land with its required fields and one owner. */
     private static VacantLandFormActivity filledForm() throws Exception {
         VacantLandListActivity list = Robolectric.buildActivity(VacantLandListActivity.class).setup().get();
