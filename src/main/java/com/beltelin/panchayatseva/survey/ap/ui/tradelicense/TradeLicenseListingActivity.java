@@ -105,6 +105,7 @@ public class TradeLicenseListingActivity extends BaseActivity implements TradeLi
             binding.tradeRecyclerView.setItemAnimator(new DefaultItemAnimator());
 
             tradeLicenseAdapter = new TradeLicenseAdapter(new ArrayList<>());
+            tradeLicenseAdapter.setCallback(this);
             getFromDb();
 
             tradeLicenseAdapter.setClickListener(position -> {

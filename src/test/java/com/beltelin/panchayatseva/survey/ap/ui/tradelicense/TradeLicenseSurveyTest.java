@@ -119,6 +119,16 @@ public class TradeLicenseSurveyTest {
         db.close();
     }
 
+    @Test
+    public void retryOnTheEmptyListKeepsTheListShown() throws Exception {
+        TradeLicenseListingActivity list = Robolectric.buildActivity(TradeLicenseListingActivity.class).setup().get();
+        afterDiskWork();
+        firstRow(list.binding.tradeRecyclerView).findViewById(R.id.buttonRetry).performClick();
+        assertEquals(1, list.tradeLicenseAdapter.getItemCount());
+        assertEquals("", dialogTitles());
+        db.close();
+    }
+
     /** From the list's add button: a new trade with its property fields (the owner is left to the caller). */
     private static TradeLicenseActivity filledForm(SectorType sector, String category, String licenceNumber) throws Exception {
         TradeLicenseListingActivity list = Robolectric.buildActivity(TradeLicenseListingActivity.class).setup().get();
