@@ -112,6 +112,7 @@ public class AuctionListingActivity extends BaseActivity implements AuctionAdapt
             binding.mRecyclerView.setLayoutManager(mLayoutManager);
             binding.mRecyclerView.setItemAnimator(new DefaultItemAnimator());
             auctionAdapter = new AuctionAdapter(new ArrayList<>());
+            auctionAdapter.setCallback(this);
 
             getFromDb();
 

@@ -130,6 +130,16 @@ public class AuctionSurveyTest {
         db.close();
     }
 
+    @Test
+    public void retryOnTheEmptyListKeepsTheListShown() throws Exception {
+        AuctionListingActivity list = Robolectric.buildActivity(AuctionListingActivity.class).setup().get();
+        afterDiskWork();
+        firstRow(list.binding.mRecyclerView).findViewById(R.id.buttonRetry).performClick();
+        assertEquals(1, list.auctionAdapter.getItemCount());
+        assertEquals("", dialogTitles());
+        db.close();
+    }
+
     /** Stores auction data dN of the given name, with its active auction aN. */
     private void insertActiveAuction(int n, String name) {
         db.auctionDataDao().insertAuctionData(new AuctionData("d" + n, name, "SHOPS", "Main Road", "1000", "1000",
