@@ -122,6 +122,7 @@ public class PendingPropertiesListActivity extends BaseActivity implements Pendi
             // The adapter starts empty and is attached to the RecyclerView only after the database
             // load fills it.
             pendingPropAdapter = new PendingPropAdapter(new ArrayList<>());
+            pendingPropAdapter.setCallback(this);
             getPropertyFromDb();
             pendingPropAdapter.setClickListener(position -> {
 

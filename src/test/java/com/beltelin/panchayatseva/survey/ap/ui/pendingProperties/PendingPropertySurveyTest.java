@@ -167,6 +167,16 @@ public class PendingPropertySurveyTest {
         db.close();
     }
 
+    @Test
+    public void retryOnTheEmptyListKeepsTheListShown() throws Exception {
+        PendingPropertiesListActivity list = Robolectric.buildActivity(PendingPropertiesListActivity.class).setup().get();
+        afterDiskWork();
+        firstRow(list.binding.mRecyclerView).findViewById(R.id.buttonRetry).performClick();
+        assertEquals(1, list.pendingPropAdapter.getItemCount());
+        assertEquals("", dialogTitles());
+        db.close();
+    }
+
     /** From the list's add button: a new locked property of this type with its street, pin and photo. */
     private static PendingPropertyFormActivity newForm(PendingPropertyType propertyType) throws Exception {
         PendingPropertiesListActivity list = Robolectric.buildActivity(PendingPropertiesListActivity.class).setup().get();
