@@ -1,5 +1,6 @@
 package com.beltelin.panchayatseva.survey.ap.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -176,6 +177,13 @@ public final class PropertyForms {
         firstRow(list).findViewById(R.id.delete_image).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
         afterDiskWork();
+    }
+
+    /** Taps Retry on an empty list's one row: the row stays and no error dialog shows. */
+    public static void assertRetryKeepsTheEmptyRow(RecyclerView list) {
+        firstRow(list).findViewById(R.id.buttonRetry).performClick();
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("", dialogTitles());
     }
 
     public static View firstRow(RecyclerView list) {

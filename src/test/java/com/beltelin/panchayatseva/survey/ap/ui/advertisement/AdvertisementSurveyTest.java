@@ -1,6 +1,7 @@
 package com.beltelin.panchayatseva.survey.ap.ui.advertisement;
 
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.afterDiskWork;
+import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.assertRetryKeepsTheEmptyRow;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.choose;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.deleteFirstRow;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.dialogTitles;
@@ -133,9 +134,7 @@ public class AdvertisementSurveyTest {
     public void retryOnTheEmptyListKeepsTheListShown() throws Exception {
         AdvertisementListingActivity list = Robolectric.buildActivity(AdvertisementListingActivity.class).setup().get();
         afterDiskWork();
-        firstRow(list.binding.mRecyclerView).findViewById(R.id.buttonRetry).performClick();
-        assertEquals(1, list.advertisementAdapter.getItemCount());
-        assertEquals("", dialogTitles());
+        assertRetryKeepsTheEmptyRow(list.binding.mRecyclerView);
         db.close();
     }
 

@@ -1,6 +1,7 @@
 package com.beltelin.panchayatseva.survey.ap.ui.auction;
 
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.afterDiskWork;
+import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.assertRetryKeepsTheEmptyRow;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.choose;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.deleteFirstRow;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.dialogTitles;
@@ -134,9 +135,7 @@ public class AuctionSurveyTest {
     public void retryOnTheEmptyListKeepsTheListShown() throws Exception {
         AuctionListingActivity list = Robolectric.buildActivity(AuctionListingActivity.class).setup().get();
         afterDiskWork();
-        firstRow(list.binding.mRecyclerView).findViewById(R.id.buttonRetry).performClick();
-        assertEquals(1, list.auctionAdapter.getItemCount());
-        assertEquals("", dialogTitles());
+        assertRetryKeepsTheEmptyRow(list.binding.mRecyclerView);
         db.close();
     }
 

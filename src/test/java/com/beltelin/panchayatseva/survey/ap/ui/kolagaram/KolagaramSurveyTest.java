@@ -1,6 +1,7 @@
 package com.beltelin.panchayatseva.survey.ap.ui.kolagaram;
 
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.afterDiskWork;
+import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.assertRetryKeepsTheEmptyRow;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.choose;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.deleteFirstRow;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.dialogTitles;
@@ -145,9 +146,7 @@ public class KolagaramSurveyTest {
     public void retryOnTheEmptyListKeepsTheListShown() throws Exception {
         KolagaramListingActivity list = Robolectric.buildActivity(KolagaramListingActivity.class).setup().get();
         afterDiskWork();
-        firstRow(list.binding.mRecyclerView).findViewById(R.id.buttonRetry).performClick();
-        assertEquals(1, list.kolagaramAdapter.getItemCount());
-        assertEquals("", dialogTitles());
+        assertRetryKeepsTheEmptyRow(list.binding.mRecyclerView);
         db.close();
     }
 

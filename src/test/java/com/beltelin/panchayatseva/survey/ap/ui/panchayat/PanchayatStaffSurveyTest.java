@@ -1,6 +1,7 @@
 package com.beltelin.panchayatseva.survey.ap.ui.panchayat;
 
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.afterDiskWork;
+import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.assertRetryKeepsTheEmptyRow;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.choose;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.deleteFirstRow;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.dialogTitles;
@@ -134,9 +135,7 @@ public class PanchayatStaffSurveyTest {
     public void retryOnTheEmptyListKeepsTheListShown() throws Exception {
         PanchayatStaffListActivity list = Robolectric.buildActivity(PanchayatStaffListActivity.class).setup().get();
         afterDiskWork();
-        firstRow(list.binding.mRecyclerView).findViewById(R.id.buttonRetry).performClick();
-        assertEquals(1, list.panchayatStaffAdapter.getItemCount());
-        assertEquals("", dialogTitles());
+        assertRetryKeepsTheEmptyRow(list.binding.mRecyclerView);
         db.close();
     }
 

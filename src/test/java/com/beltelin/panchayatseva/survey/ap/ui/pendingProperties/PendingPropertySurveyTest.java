@@ -1,6 +1,7 @@
 package com.beltelin.panchayatseva.survey.ap.ui.pendingProperties;
 
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.afterDiskWork;
+import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.assertRetryKeepsTheEmptyRow;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.choose;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.dialogTitles;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.fillOwner;
@@ -171,9 +172,7 @@ public class PendingPropertySurveyTest {
     public void retryOnTheEmptyListKeepsTheListShown() throws Exception {
         PendingPropertiesListActivity list = Robolectric.buildActivity(PendingPropertiesListActivity.class).setup().get();
         afterDiskWork();
-        firstRow(list.binding.mRecyclerView).findViewById(R.id.buttonRetry).performClick();
-        assertEquals(1, list.pendingPropAdapter.getItemCount());
-        assertEquals("", dialogTitles());
+        assertRetryKeepsTheEmptyRow(list.binding.mRecyclerView);
         db.close();
     }
 

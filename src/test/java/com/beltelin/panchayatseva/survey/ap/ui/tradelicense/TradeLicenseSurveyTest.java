@@ -1,6 +1,7 @@
 package com.beltelin.panchayatseva.survey.ap.ui.tradelicense;
 
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.afterDiskWork;
+import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.assertRetryKeepsTheEmptyRow;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.choose;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.dialogTitles;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.fillOwner;
@@ -123,9 +124,7 @@ public class TradeLicenseSurveyTest {
     public void retryOnTheEmptyListKeepsTheListShown() throws Exception {
         TradeLicenseListingActivity list = Robolectric.buildActivity(TradeLicenseListingActivity.class).setup().get();
         afterDiskWork();
-        firstRow(list.binding.tradeRecyclerView).findViewById(R.id.buttonRetry).performClick();
-        assertEquals(1, list.tradeLicenseAdapter.getItemCount());
-        assertEquals("", dialogTitles());
+        assertRetryKeepsTheEmptyRow(list.binding.tradeRecyclerView);
         db.close();
     }
 

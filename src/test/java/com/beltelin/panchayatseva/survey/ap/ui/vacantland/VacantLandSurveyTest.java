@@ -1,6 +1,7 @@
 package com.beltelin.panchayatseva.survey.ap.ui.vacantland;
 
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.afterDiskWork;
+import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.assertRetryKeepsTheEmptyRow;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.choose;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.deleteFirstRow;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.dialogTitles;
@@ -173,9 +174,7 @@ public class VacantLandSurveyTest {
     public void retryOnTheEmptyListKeepsTheListShown() throws Exception {
         VacantLandListActivity list = Robolectric.buildActivity(VacantLandListActivity.class).setup().get();
         afterDiskWork();
-        firstRow(list.binding.vacantLandRecyclerView).findViewById(R.id.buttonRetry).performClick();
-        assertEquals(1, list.vacantLandAdapter.getItemCount());
-        assertEquals("", dialogTitles());
+        assertRetryKeepsTheEmptyRow(list.binding.vacantLandRecyclerView);
         db.close();
     }
 
