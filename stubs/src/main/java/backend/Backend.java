@@ -60,6 +60,7 @@ public final class Backend {
     private final Map<String, String> villageHolders = new HashMap<>();
     private final Set<String> completedVillages = new HashSet<>();
     private final Set<String> retiredEncMethods = new HashSet<>();
+    private final Map<String, Integer> forcedStatuses = new HashMap<>();
     private long lastOcrTime;
 
     Backend(JsonObject data, IntSupplier port) {
@@ -153,6 +154,11 @@ public final class Backend {
         retiredEncMethods.add(method);
     }
 
+    /** Makes the endpoint (e.g. "GET 1/CtxDto") answer this status, with an error body, from now on. */
+    public synchronized void answerWithStatus(String endpoint, int status) {
+        forcedStatuses.put(endpoint, status);
+    }
+
     public synchronized boolean isLocked(String loginName) {
         return usersByLogin.get(loginName).locked;
     }
@@ -168,6 +174,9 @@ public final class Backend {
             return portalPage(r.path);
         }
         String endpoint = r.method + " " + r.path.substring("/api/".length());
+        if (forcedStatuses.containsKey(endpoint)) {
+            return Reply.error(forcedStatuses.get(endpoint), null, "Answered as set by answerWithStatus");
+        }
         if (endpoint.equals("POST login")) {
             return login(json(r));
         }

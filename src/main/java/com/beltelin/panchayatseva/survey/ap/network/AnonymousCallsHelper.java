@@ -301,8 +301,7 @@ public class AnonymousCallsHelper {
                     try {
                         CommonUtils.hideLoading();
                         if (!activity.isFinishing()) {
-                            String requestBody = Objects.requireNonNull(call.request().body()).toString();
-                            ReportSupport reportSupport = new ReportSupport(call.request().url().toString(), String.valueOf(response.code()), PanchayatSevaUtilities.encodeBase64(requestBody));
+                            ReportSupport reportSupport = new ReportSupport(call.request().url().toString(), String.valueOf(response.code()), PanchayatSevaUtilities.encodeBase64(Constants.GET_CALL));
                             APIError apiError = ErrorUtils.parseError(response);
                             ApiUtils.showAlertAndExit(activity, response.code(), response.message(), apiError.message(), reportSupport);
 
@@ -381,8 +380,7 @@ public class AnonymousCallsHelper {
                     try {
                         CommonUtils.hideLoading();
                         if (!activity.isFinishing()) {
-                            String requestBody = Objects.requireNonNull(call.request().body()).toString();
-                            ReportSupport reportSupport = new ReportSupport(call.request().url().toString(), String.valueOf(response.code()), PanchayatSevaUtilities.encodeBase64(requestBody));
+                            ReportSupport reportSupport = new ReportSupport(call.request().url().toString(), String.valueOf(response.code()), PanchayatSevaUtilities.encodeBase64(Constants.GET_CALL));
                             APIError apiError = ErrorUtils.parseError(response);
                             ApiUtils.showAlertAndExit(activity, response.code(), response.message(), apiError.message(), reportSupport);
                         }

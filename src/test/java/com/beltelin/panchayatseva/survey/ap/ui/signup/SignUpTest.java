@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -17,6 +18,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -139,6 +141,18 @@ public class SignUpTest {
         waitFor(() -> shadowOf(DeviceHost.app()).peekNextStartedActivity());
         assertEquals(UpgradeActivity.class.getName(),
                 shadowOf(DeviceHost.app()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void companyListAnsweredWithAnUnknownStatusShowsTheServerMessage() throws Exception {
+        server.backend().answerWithStatus("GET 1/SurveyManpowerCompany/namesList", 307);
+        Robolectric.buildActivity(SignUpActivity.class).setup();
+        Dialog alert = waitFor(() -> {
+            Dialog latest = ShadowDialog.getLatestDialog();
+            return latest != null && latest.findViewById(R.id.dialog_warning_content) != null ? latest : null;
+        });
+        assertEquals("Answered as set by answerWithStatus",
+                ((TextView) alert.findViewById(R.id.dialog_warning_content)).getText().toString());
     }
 
     private static View currentPage(SignupCardWizardActivity wizard) {
