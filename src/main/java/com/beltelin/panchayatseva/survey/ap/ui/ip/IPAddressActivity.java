@@ -137,7 +137,7 @@ public class IPAddressActivity extends AppCompatActivity implements View.OnClick
             InetAddress x;
             x = InetAddress.getByName(u.getHost());
             String ip = x.getHostAddress();
-            Socket soc = new Socket(ip, u.getPort());
+            Socket soc = new Socket(ip, u.getPort() == -1 ? u.getDefaultPort() : u.getPort());
             soc.close();
             time = System.currentTimeMillis() - time;
             p.host = u.getHost();

@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.net.URL;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.FutureTask;
@@ -162,6 +163,13 @@ public class ConfigurationTest {
         assertEquals(ipScreen.getString(R.string.required_ip_to_login), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(ipScreen).getNextStartedActivity());
         assertFalse(prefs.getBoolean(PreferenceHelper.Key.IS_TESTING_ENV));
+    }
+
+    @Test
+    public void pingOfAServerUrlWithoutAPortReachesItsDefaultPort() throws Exception {
+        IPAddressActivity.Ping ping = IPAddressActivity.ping(new URL("https://api.fieldsurvey.example/api"), DeviceHost.app());
+        assertEquals("api.fieldsurvey.example", ping.host);
+        assertEquals("127.0.0.1", ping.ip);
     }
 
     /** Runs the main looper, where the app's callbacks arrive, until the value is there. */
