@@ -15,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.beltelin.panchayatseva.survey.ap.MainActivity;
 import com.beltelin.panchayatseva.survey.ap.R;
+import com.beltelin.panchayatseva.survey.ap.database.AppExecutors;
 import com.beltelin.panchayatseva.survey.ap.databinding.ActivityIpAddressBinding;
 import com.beltelin.panchayatseva.survey.ap.ui.login.ui.login.LoginActivity;
 import com.beltelin.panchayatseva.survey.ap.utils.AlertDialogUtils;
@@ -99,24 +100,31 @@ public class IPAddressActivity extends AppCompatActivity implements View.OnClick
     }
 
     /**
-     * Pings the typed address with a 2000 ms timeout on the calling thread. If the lookup or the
+     * Pings the typed address with a 2000 ms timeout on the app's background executor, as network
+     * calls on the UI thread throw, and shows the result on the UI thread. If the lookup or the
      * ping throws, the result stays false and the not-reachable text is shown.
      */
     private void networkRechable() {
-        boolean reachable = false;
-        try {
-            reachable = InetAddress.getByName(binding.etUserIp.getText().toString().trim()).isReachable(2000);
-        } catch (IOException e) {
-            e.printStackTrace();
-        } catch (NetworkOnMainThreadException networkOnMainThreadException) {
-            System.out.println(networkOnMainThreadException.getMessage());
-        }
+        String address = binding.etUserIp.getText().toString().trim();
+        AppExecutors.getInstance().diskIO().execute(() -> {
+            boolean reachable = false;
+            try {
+                reachable = InetAddress.getByName(address).isReachable(2000);
+            } catch (IOException e) {
+                e.printStackTrace();
+            } catch (NetworkOnMainThreadException networkOnMainThreadException) {
+                System.out.println(networkOnMainThreadException.getMessage());
+            }
 
-        if(reachable) {
-            binding.tvPingResult.setText(getResources().getString(R.string.tv_ping_result_reachable));
-        } else {
-            binding.tvPingResult.setText(getResources().getString(R.string.tv_ping_result_not_reachable));
-        }
+            boolean result = reachable;
+            runOnUiThread(() -> {
+                if(result) {
+                    binding.tvPingResult.setText(getResources().getString(R.string.tv_ping_result_reachable));
+                } else {
+                    binding.tvPingResult.setText(getResources().getString(R.string.tv_ping_result_not_reachable));
+                }
+            });
+        });
     }
 
     /**

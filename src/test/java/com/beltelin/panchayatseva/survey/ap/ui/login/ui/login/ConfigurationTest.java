@@ -166,6 +166,17 @@ public class ConfigurationTest {
     }
 
     @Test
+    public void pingTapAnswersFromOffTheUiThreadThatTheAddressIsReachable() throws Exception {
+        IPAddressActivity ipScreen = Robolectric.buildActivity(IPAddressActivity.class).setup().get();
+        ((EditText) ipScreen.findViewById(R.id.et_user_ip)).setText("127.0.0.1");
+        ipScreen.findViewById(R.id.btn_ping_test).performClick();
+        // A device refuses a network call on the UI thread, so the tap returns before the answer.
+        TextView result = ipScreen.findViewById(R.id.tv_ping_result);
+        assertEquals("", result.getText().toString());
+        assertEquals(ipScreen.getString(R.string.tv_ping_result_reachable), waitFor(() -> result.getText().toString()));
+    }
+
+    @Test
     public void pingOfAServerUrlWithoutAPortReachesItsDefaultPort() throws Exception {
         IPAddressActivity.Ping ping = IPAddressActivity.ping(new URL("https://api.fieldsurvey.example/api"), DeviceHost.app());
         assertEquals("api.fieldsurvey.example", ping.host);
