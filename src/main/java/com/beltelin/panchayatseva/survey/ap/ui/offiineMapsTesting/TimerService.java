@@ -25,7 +25,9 @@ public class TimerService extends Service {
         // A missing extra gives 0, which ends the countdown at once.
         long duration = intent.getLongExtra("duration", 0);
         startCountdownTimer(duration);
-        return START_STICKY;
+        // Not sticky: a restart after the process is killed would bring a null intent, and
+        // TimerActivity starts the service again with the time left when it resumes.
+        return START_NOT_STICKY;
     }
 
     private void startCountdownTimer(long duration) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -39,5 +40,14 @@ public class TimerActivityTest {
         Robolectric.buildActivity(TimerActivity.class).setup();
         left = shadowOf(DeviceHost.app()).getNextStartedService().getLongExtra("duration", 0);
         assertTrue(String.valueOf(left), left > 90_000);
+    }
+
+    @Test
+    public void theCountdownIsNotRestartedWithoutItsIntentAfterAKill() {
+        Robolectric.buildActivity(TimerActivity.class).setup();
+        Intent count = shadowOf(DeviceHost.app()).getNextStartedService();
+        TimerService service = Robolectric.buildService(TimerService.class, count).create().get();
+        // A sticky one would come back after a kill with a null intent, which it reads at once.
+        assertEquals(Service.START_NOT_STICKY, service.onStartCommand(count, 0, 1));
     }
 }
