@@ -91,13 +91,11 @@ public class LogOutTimerUtil {
         return false;
       }
       final String packageName = context.getPackageName();
-      // Any process at foreground importance matches whatever its name; importance 400 matches
-      // only this package.
+      // Only this package's process at foreground importance matches; a cached/background one
+      // (importance 400) does not.
       for (ActivityManager.RunningAppProcessInfo appProcess : appProcesses) {
-        // 400: importance level of a cached/background process
         if (appProcess.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
-            || (appProcess.importance == 400
-            && appProcess.processName.equals(packageName))) {
+            && appProcess.processName.equals(packageName)) {
           return true;
         }
       }

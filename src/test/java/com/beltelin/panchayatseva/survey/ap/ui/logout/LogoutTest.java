@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import static com.beltelin.panchayatseva.survey.ap.ui.survey.LoggedInSurvey.waitFor;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -30,7 +32,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.Collections;
 
 import backend.BackendClientSetup;
 import backend.BackendServer;
@@ -95,6 +100,21 @@ public class LogoutTest {
         Intent login = waitFor(() -> shadowOf(DeviceHost.app()).getNextStartedActivity());
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertFalse(PreferenceHelper.getInstance().getBoolean(PreferenceHelper.Key.IS_LOGIN));
+    }
+
+    @Test
+    public void aCachedAppIsNotReportedOnTheForeground() throws Exception {
+        ActivityManager.RunningAppProcessInfo cached = new ActivityManager.RunningAppProcessInfo();
+        cached.processName = DeviceHost.app().getPackageName();
+        cached.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        ActivityManager manager = (ActivityManager) DeviceHost.app().getSystemService(Context.ACTIVITY_SERVICE);
+        shadowOf(manager).setProcesses(Collections.singletonList(cached));
+        // The logout timer's foreground check is private to the timer's nested task.
+        Constructor<?> task = Class.forName("com.beltelin.panchayatseva.survey.ap.sessions.LogOutTimerUtil$ForegroundCheckTask").getDeclaredConstructor();
+        task.setAccessible(true);
+        Method check = task.getDeclaringClass().getDeclaredMethod("isAppOnForeground", Context.class);
+        check.setAccessible(true);
+        assertFalse((Boolean) check.invoke(task.newInstance(), DeviceHost.app()));
     }
 
     private static MainActivity logIn() throws InterruptedException {
