@@ -382,7 +382,8 @@ public class SurveyOtpVerificationActivity extends BaseActivity implements View.
                 public <T> void onUnknownError(Call<T> call, Response<T> response) throws ActivityException {
                     // Nothing is shown once the activity is finishing.
                     if (!isFinishing()) {
-                        String requestBody = Objects.requireNonNull(call.request().body()).toString();
+                        // A request without a body is reported with an empty string in its place.
+                        String requestBody = call.request().body() != null ? Objects.requireNonNull(call.request().body()).toString() : "";
                         ReportSupport errorPayload = new ReportSupport(call.request().url().toString(),
                                 String.valueOf(response.code()),
                                 PanchayatSevaUtilities.encodeBase64(requestBody));

@@ -152,6 +152,34 @@ public class SurveyCompletionTest {
         assertNull(shadowOf(otp).getNextStartedActivity());
     }
 
+    @Test
+    public void completionAnsweredWithAnUnknownStatusShowsTheServerMessage() throws Exception {
+        LoggedInSurvey.setUp();
+        LoggedInSurvey.logIn("ravi.se", "Ravi@1234");
+        LoggedInSurvey.startSurvey("P01", "V02");
+        DashboardPreference.getInstance().put(DashboardPreference.Key.CURRENT_PANCHAYAT_ID, "P01");
+        ContextPreferences.getInstance().put(ContextPreferences.Key.VILLAGE_ID, "V02");
+        SurveyOtpVerificationActivity otp = Robolectric.buildActivity(SurveyOtpVerificationActivity.class).setup().get();
+        String code = waitFor(() -> server.backend().lastCodeSentTo("9876543210"));
+        server.backend().answerWithStatus("GET 1/PanchayatSurveyEnd", 307);
+        try {
+            otp.binding.smsOtpChar1.setText(code.substring(0, 1));
+            otp.binding.smsOtpChar2.setText(code.substring(1, 2));
+            otp.binding.smsOtpChar3.setText(code.substring(2, 3));
+            otp.binding.smsOtpChar4.setText(code.substring(3, 4));
+            otp.binding.continueBtn.performClick();
+
+            TextView content = waitFor(() -> ShadowDialog.getLatestDialog() == null ? null
+                    : (TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_warning_content));
+            assertEquals("Answered as set by answerWithStatus", content.getText().toString());
+            assertFalse(server.backend().isVillageCompleted("V02"));
+        } finally {
+            // The stand-in keeps a forced status, so the other cases get a fresh one.
+            server.stop();
+            server = LoggedInSurvey.startBackend();
+        }
+    }
+
     private static void insertHouse(boolean synced) throws Exception {
         House house = new Gson().fromJson("{id:'h1',houseCategory:'RESIDENTIAL',doorNumber:'4-17',surveyPending:false,isEncrypted:false}", House.class);
         house.setDataSync(synced);
