@@ -287,7 +287,7 @@ public class CitizenFormUtils {
             activity.binding.isAliveSwitch.setVisibility(View.GONE);
         }
         activity.binding.healthcardUsedSwitch.setChecked(citizen.getHealthCardUsed());
-        activity.binding.healthInsuranceSwitch.setChecked(citizen.getGeneralInsurance());
+        activity.binding.healthInsuranceSwitch.setChecked(citizen.getHealthInsurance());
         activity.binding.livingPlaceSwitch.setChecked(citizen.getLivingPlaceType());
         activity.binding.generalInsuranceSwitch.setChecked(citizen.getGeneralInsurance());
     }

@@ -1,6 +1,7 @@
 package com.beltelin.panchayatseva.survey.ap.ui.family;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -168,6 +169,33 @@ public class CreateFamilyTest {
         afterDiskWork();
         assertEquals(View.VISIBLE, view.findViewById(R.id.citizenEmail_widget).getVisibility());
         assertEquals("ravi@example.com", ((TextView) view.findViewById(R.id.emailValueLabel)).getText().toString());
+        db.close();
+    }
+
+    @Test
+    public void storedHeadsHealthInsuranceIsKeptThroughItsEdit() throws Exception {
+        // Health insurance yes, general insurance no.
+        Citizen head = new Citizen("c1", "MANUAL", "234567890124", "234567890124", "Ravi", "Kumar", "Rao",
+                "9876543210", "MALE", "1981-05-04", "44", "MARRIED", "", Constants.SELF, "HINDU",
+                "OC", null, "", "NONE", null, "ILLITERATE", null, "BARBER", "NONE", false, true, true, false,
+                true, false, false, "2025-01-02T10:00:00", "2025-01-02T10:05:00", false, false);
+        CreateFamilyActivity screen = viewStoredFamily(head);
+        AppDatabase db = AppDatabase.getInstance();
+        PropertyForms.firstRow(screen.binding.familyHeadRecyclerview).performClick();
+        ViewCitizenDataActivity view = (ViewCitizenDataActivity) DeviceHost.startNext();
+        afterDiskWork();
+        shadowOf(view).clickMenuItem(GramSevakActionbar.editItemId);
+        CitizenFormActivity form = (CitizenFormActivity) DeviceHost.startNext();
+        afterDiskWork();
+        assertTrue(((CompoundButton) form.findViewById(R.id.healthInsuranceSwitch)).isChecked());
+        assertFalse(((CompoundButton) form.findViewById(R.id.generalInsuranceSwitch)).isChecked());
+        form.submitForm();
+        afterDiskWork();
+        ((ViewCitizenDataActivity) DeviceHost.startNext()).findViewById(R.id.citizenFinishBtn).performClick();
+        afterDiskWork();
+        Citizen saved = onDisk(() -> db.citizenDao().fetchCitizenById("c1"));
+        assertTrue(saved.getHealthInsurance());
+        assertFalse(saved.getGeneralInsurance());
         db.close();
     }
 
