@@ -1139,10 +1139,10 @@ public class HousePartitionsActivity extends BaseActivity implements View.OnClic
     }
 
     private boolean validatePrimaryFormFields() throws ActivityException {
-        return !Validation.hasSpinnerValueChoose(binding.staticHousePartitionForm.houseRoofTypeSpinner, getString(R.string.invalid_house__roof_type)) &&
-                !Validation.hasSpinnerValueChoose(binding.staticHousePartitionForm.constructionStatusSpinner, getString(R.string.invalid_house__construction_status)) &&
-                !Validation.hasText(binding.staticHousePartitionForm.plinthLengthEdittxt, getString(R.string.invalid_plinth_area_length)) &&
-                !Validation.hasText(binding.staticHousePartitionForm.plinthBreadthEdittxt, getString(R.string.invalid_plinth_area_breadth)) &&
+        return !Validation.hasSpinnerValueChoose(binding.staticHousePartitionForm.houseRoofTypeSpinner, getString(R.string.invalid_house__roof_type)) ||
+                !Validation.hasSpinnerValueChoose(binding.staticHousePartitionForm.constructionStatusSpinner, getString(R.string.invalid_house__construction_status)) ||
+                !Validation.hasText(binding.staticHousePartitionForm.plinthLengthEdittxt, getString(R.string.invalid_plinth_area_length)) ||
+                !Validation.hasText(binding.staticHousePartitionForm.plinthBreadthEdittxt, getString(R.string.invalid_plinth_area_breadth)) ||
                 !Validation.hasText(binding.staticHousePartitionForm.plinthAreaEdittxt, getString(R.string.invalid_plinth_area));
     }
 

@@ -3,6 +3,7 @@ package com.beltelin.panchayatseva.survey.ap.ui.house;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.afterDiskWork;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.firstRow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,12 +25,17 @@ import com.beltelin.panchayatseva.survey.ap.database.AppDatabase;
 import com.beltelin.panchayatseva.survey.ap.database.AppExecutors;
 import com.beltelin.panchayatseva.survey.ap.model.dao.house.House;
 import com.beltelin.panchayatseva.survey.ap.model.dao.house.HousePartitions;
+import com.beltelin.panchayatseva.survey.ap.ui.PropertyForms;
+import com.beltelin.panchayatseva.survey.ap.ui.survey.LoggedInSurvey;
 import com.beltelin.panchayatseva.survey.ap.ui.housePartitions.ViewHousePartitionsActivity;
 import com.beltelin.panchayatseva.survey.ap.ui.dashboard.DashboardPreference;
 import com.beltelin.panchayatseva.survey.ap.ui.login.UserSessionPreferences;
 import com.beltelin.panchayatseva.survey.ap.ui.login.ContextPreferences;
 import com.beltelin.panchayatseva.survey.ap.utils.PreferenceHelper;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,6 +56,11 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HousePropertyTest {
+
+    @After
+    public void closeDatabases() throws Exception {
+        LoggedInSurvey.closeDatabases();
+    }
 
     @Test
     public void newHouseIsFilledReviewedStoredAndShownInTheHub() throws Exception {
@@ -169,6 +180,37 @@ public class HousePropertyTest {
         CreateHousePropertyActivity hubWithOwner = (CreateHousePropertyActivity) DeviceHost.startNext();
         afterDiskWork();
         assertEquals(1, hubWithOwner.binding.rvListHouseOwners.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aGroundFloorWithoutItsPlinthLengthIsRefused() throws Exception {
+        UserSessionPreferences.getInstance().put(UserSessionPreferences.Key.USERID, "u1");
+        JsonObject row = new JsonObject();
+        row.addProperty("id", "h1");
+        row.addProperty("houseCategory", "RESIDENTIAL");
+        row.addProperty("siteArea", "200");
+        row.addProperty("apartment", false);
+        row.addProperty("surveyPending", true);
+        row.addProperty("dataSync", false);
+        row.addProperty("isEncrypted", false);
+        AppExecutors.getInstance().diskIO().execute(() -> AppDatabase.getInstance().houseDao().insertHouse(new Gson().fromJson(row, House.class)));
+        HouseSharedPreference.getInstance().put(HouseSharedPreference.Key.HOUSE_ID, "h1");
+        HouseSharedPreference.getInstance().put(HouseSharedPreference.Key.IS_CREATE_HOUSE_PROPERTY, true);
+        CreateHousePropertyActivity hub = Robolectric.buildActivity(CreateHousePropertyActivity.class).setup().get();
+        afterDiskWork();
+        hub.binding.createHouseBuildings.performClick();
+        HousePartitionsActivity building = (HousePartitionsActivity) DeviceHost.startNext();
+        choose(building.binding.staticHousePartitionForm.houseRoofTypeSpinner, 4);
+        choose(building.binding.staticHousePartitionForm.constructionStatusSpinner, 1);
+        building.binding.staticHousePartitionForm.radioAge.setChecked(true);
+        building.binding.staticHousePartitionForm.constructionAgeSpinner.setText("5");
+        // The length is left empty; the breadth and the area are typed.
+        building.binding.staticHousePartitionForm.plinthBreadthEdittxt.setText("20");
+        building.binding.staticHousePartitionForm.plinthAreaEdittxt.setText("600");
+        building.binding.partitionsNextBtn.performClick();
+        afterDiskWork();
+        assertTrue(PropertyForms.dialogTitles().contains(building.getString(R.string.fill_required_field)));
+        assertNull(shadowOf(building).getNextStartedActivity());
     }
 
     private static void choose(View spinner, int item) {
