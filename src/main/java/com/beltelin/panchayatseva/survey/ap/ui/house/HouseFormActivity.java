@@ -223,6 +223,9 @@ public class HouseFormActivity extends BaseActivity implements View.OnClickListe
             binding.houseForm.drainageSpinner.setText(DrainageType.getValues()[0]);
             binding.houseForm.roadSpinner.setText(RoadType.getValues()[0]);
             binding.houseForm.landSurveyNumber.setText(Constants.CHOOSE);
+            // The street starts on the choose text too, so the street checks reject a house whose
+            // street was never picked.
+            binding.houseForm.streetNameSpinner.setText(Constants.CHOOSE);
             binding.houseForm.landRecordType.setText(LandRecordType.getValues()[0]);
             // This fires landMeasurementTypeTextChanges, which clears the measurement inputs and
             // sets which site widgets show.

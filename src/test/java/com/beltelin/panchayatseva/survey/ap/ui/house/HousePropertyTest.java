@@ -64,45 +64,7 @@ public class HousePropertyTest {
 
     @Test
     public void newHouseIsFilledReviewedStoredAndShownInTheHub() throws Exception {
-        DeviceHost.setUpDevice();
-        DeviceHost.grantAllPermissions();
-        UserSessionPreferences.getInstance().put(UserSessionPreferences.Key.USERID, "u1");
-        PreferenceHelper.getInstance().put(PreferenceHelper.Key.STREET_NAMES_STRING, "Main Road,Temple Street");
-        DashboardPreference.getInstance().put(DashboardPreference.Key.LAND_SURVEY_NUMBERS, "101,102");
-        ContextPreferences.getInstance().put(ContextPreferences.Key.BLOCK_NUMBER_COUNT, 3);
-
-        HouseListingActivity list = Robolectric.buildActivity(HouseListingActivity.class).setup().get();
-        afterDiskWork();
-        list.binding.createFab.performClick();
-        CreateHousePropertyActivity hub = (CreateHousePropertyActivity) DeviceHost.startNext();
-        afterDiskWork();
-        // An empty list's row offers Retry; a tap leaves the hub as it is.
-        firstRow(hub.binding.rvHouseList).findViewById(R.id.buttonRetry).performClick();
-        hub.binding.createHouse.performClick();
-        HouseFormActivity form = (HouseFormActivity) DeviceHost.startNext();
-
-        form.binding.houseForm.captureImage.cameraIcon.performClick();
-        ShadowActivity.IntentForResult camera = shadowOf(form).getNextStartedActivityForResult();
-        shadowOf(form).receiveResult(camera.intent, Activity.RESULT_OK,
-                new Intent().putExtra("data", Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888)));
-        shadowOf(DeviceHost.app()).clearNextStartedActivities();
-        choose(form.binding.houseForm.houseCategorySpinner, 4);
-        choose(form.binding.houseForm.houseOrApartmentSpinner, 2);
-        form.binding.houseForm.doorNoEdittxt.setText("7-21");
-        choose(form.binding.houseForm.streetNameSpinner, 1);
-        choose(form.binding.houseForm.wardNumberSpinner, 1);
-        choose(form.binding.houseForm.landSurveyNumber, 0);
-        choose(form.binding.houseForm.landRecordType, 1);
-        choose(form.binding.houseForm.landMeasurementTypeSpinner, 5);
-        form.binding.houseForm.landMeasurementValueEdittxt.setText("200");
-        for (View spinner : new View[]{form.binding.houseForm.privatetapSpinner, form.binding.houseForm.ihhlSpinner,
-                form.binding.houseForm.soakpitsSpinner, form.binding.houseForm.treeSpinner,
-                form.binding.houseForm.drainageSpinner, form.binding.houseForm.roadSpinner}) {
-            choose(spinner, 1);
-        }
-        form.binding.houseForm.radioLegalIssue.check(R.id.radioNo);
-        form.binding.houseForm.latitudeEdittxt.setText("16.2380");
-        form.binding.houseForm.longitudeEdittxt.setText("80.6400");
+        HouseFormActivity form = filledNewHouseForm(true);
         form.binding.houseForm.houseNextBtn.performClick();
         afterDiskWork();
 
@@ -211,6 +173,61 @@ public class HousePropertyTest {
         afterDiskWork();
         assertTrue(PropertyForms.dialogTitles().contains(building.getString(R.string.fill_required_field)));
         assertNull(shadowOf(building).getNextStartedActivity());
+    }
+
+    @Test
+    public void aHouseWhoseStreetWasNeverPickedStopsNext() throws Exception {
+        HouseFormActivity form = filledNewHouseForm(false);
+        form.binding.houseForm.houseNextBtn.performClick();
+        afterDiskWork();
+        assertNull(shadowOf(form).getNextStartedActivity());
+        assertEquals(form.getString(R.string.invalid_street_name), form.binding.houseForm.streetNameSpinner.getError());
+    }
+
+    /** From the house list's add button through the hub: a new house form with a photo and its required fields; the street is picked only when asked. */
+    private static HouseFormActivity filledNewHouseForm(boolean pickStreet) throws Exception {
+        DeviceHost.setUpDevice();
+        DeviceHost.grantAllPermissions();
+        UserSessionPreferences.getInstance().put(UserSessionPreferences.Key.USERID, "u1");
+        PreferenceHelper.getInstance().put(PreferenceHelper.Key.STREET_NAMES_STRING, "Main Road,Temple Street");
+        DashboardPreference.getInstance().put(DashboardPreference.Key.LAND_SURVEY_NUMBERS, "101,102");
+        ContextPreferences.getInstance().put(ContextPreferences.Key.BLOCK_NUMBER_COUNT, 3);
+
+        HouseListingActivity list = Robolectric.buildActivity(HouseListingActivity.class).setup().get();
+        afterDiskWork();
+        list.binding.createFab.performClick();
+        CreateHousePropertyActivity hub = (CreateHousePropertyActivity) DeviceHost.startNext();
+        afterDiskWork();
+        // An empty list's row offers Retry; a tap leaves the hub as it is.
+        firstRow(hub.binding.rvHouseList).findViewById(R.id.buttonRetry).performClick();
+        hub.binding.createHouse.performClick();
+        HouseFormActivity form = (HouseFormActivity) DeviceHost.startNext();
+
+        form.binding.houseForm.captureImage.cameraIcon.performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(form).getNextStartedActivityForResult();
+        shadowOf(form).receiveResult(camera.intent, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888)));
+        shadowOf(DeviceHost.app()).clearNextStartedActivities();
+        choose(form.binding.houseForm.houseCategorySpinner, 4);
+        choose(form.binding.houseForm.houseOrApartmentSpinner, 2);
+        form.binding.houseForm.doorNoEdittxt.setText("7-21");
+        if (pickStreet) {
+            choose(form.binding.houseForm.streetNameSpinner, 1);
+        }
+        choose(form.binding.houseForm.wardNumberSpinner, 1);
+        choose(form.binding.houseForm.landSurveyNumber, 0);
+        choose(form.binding.houseForm.landRecordType, 1);
+        choose(form.binding.houseForm.landMeasurementTypeSpinner, 5);
+        form.binding.houseForm.landMeasurementValueEdittxt.setText("200");
+        for (View spinner : new View[]{form.binding.houseForm.privatetapSpinner, form.binding.houseForm.ihhlSpinner,
+                form.binding.houseForm.soakpitsSpinner, form.binding.houseForm.treeSpinner,
+                form.binding.houseForm.drainageSpinner, form.binding.houseForm.roadSpinner}) {
+            choose(spinner, 1);
+        }
+        form.binding.houseForm.radioLegalIssue.check(R.id.radioNo);
+        form.binding.houseForm.latitudeEdittxt.setText("16.2380");
+        form.binding.houseForm.longitudeEdittxt.setText("80.6400");
+        return form;
     }
 
     private static void choose(View spinner, int item) {
