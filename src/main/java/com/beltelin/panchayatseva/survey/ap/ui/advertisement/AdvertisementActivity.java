@@ -237,6 +237,9 @@ public class AdvertisementActivity extends BaseActivity implements AdapterView.O
             // A new form starts on the first category. The locked-property branch below may
             // replace it.
             binding.categorySpinner.setText(CategoryType.getValues()[0]);
+            // The street starts on the choose text too, so the street checks reject a board whose
+            // street was never picked.
+            binding.streetNameSpinner.setText(Constants.CHOOSE);
 
             if (advertisementPrefs.getBoolean(AdvertisementSharedPreference.Key.IS_FROM_LOCKED_PROPERTY_ADVERTISEMENT)) {
                 binding.advertismentnameEdittxt.setText(pendingPropPref.getString(PendingPropertiesSharedPreference.Key.NAME));

@@ -138,8 +138,21 @@ public class AdvertisementSurveyTest {
         db.close();
     }
 
-    /** From the list's add button: a new advertisement with its required fields and one owner. */
+    @Test
+    public void aBoardWhoseStreetWasNeverPickedStopsNext() throws Exception {
+        AdvertisementActivity form = filledForm("GP/ADV/101", null);
+        tap(form, R.id.advNextBtn);
+        assertNull(shadowOf(form).getNextStartedActivity());
+        assertEquals(form.getString(R.string.invalid_street_name), ((TextView) form.findViewById(R.id.streetNameSpinner)).getError());
+        db.close();
+    }
+
     private static AdvertisementActivity filledForm(String sanctionId) throws Exception {
+        return filledForm(sanctionId, "Main Road");
+    }
+
+    /** From the list's add button: a new advertisement with its required fields and one owner; a null street is left unpicked. */
+    private static AdvertisementActivity filledForm(String sanctionId, String street) throws Exception {
         AdvertisementListingActivity list = Robolectric.buildActivity(AdvertisementListingActivity.class).setup().get();
         afterDiskWork();
         tap(list, R.id.createFab);
@@ -148,7 +161,9 @@ public class AdvertisementSurveyTest {
         takePhoto(screen);
         pinLocation(form, "16.5062", "80.6480");
         type(screen, R.id.advertismentnameEdittxt, "Bus Stand Board");
-        choose(screen, R.id.streetNameSpinner, "Main Road");
+        if (street != null) {
+            choose(screen, R.id.streetNameSpinner, street);
+        }
         type(screen, R.id.boardsizeEdittxt, "40");
         type(screen, R.id.gpsanctionEdittxt, sanctionId);
         choose(screen, R.id.categorySpinner, CategoryType.ILLUMINATED.toString());
