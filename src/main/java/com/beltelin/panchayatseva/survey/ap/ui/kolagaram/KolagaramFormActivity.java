@@ -275,6 +275,9 @@ public class KolagaramFormActivity extends BaseActivity implements
 			kolagaramPrefs.put(KolagaramSharedPreference.Key.GENDER_KEY, GenderType.MALE.name());
 			binding.kolagaramCategorySpinner.setText(GoodsType.getValues()[0]);
 			binding.motorCapacitySpinner.setText(getResources().getStringArray(R.array.horse_power_values)[0]);
+			// The street starts on the choose text too, so the street checks reject a kolagaram
+			// whose street was never picked.
+			binding.streetNameSpinner.setText(Constants.CHOOSE);
 
 			if (kolagaramPrefs.getBoolean(KolagaramSharedPreference.Key.IS_FROM_LOCKED_PROPERTY_KOLAGARAM)) {
 				isNameGenerated = pendingPropPref.getBoolean(PendingPropertiesSharedPreference.Key.IS_PROP_NAME_AUTO_GENERATED);

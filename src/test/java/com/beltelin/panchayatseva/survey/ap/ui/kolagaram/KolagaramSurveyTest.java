@@ -150,8 +150,21 @@ public class KolagaramSurveyTest {
         db.close();
     }
 
-    /** From the list's add button: a new kolagaram with all its required fields and one owner. */
+    @Test
+    public void aKolagaramWhoseStreetWasNeverPickedStopsNext() throws Exception {
+        KolagaramFormActivity form = filledForm("Sri Rama Mill", null);
+        tap(form, R.id.kolagaramNextBtn);
+        assertNull(shadowOf(form).getNextStartedActivity());
+        assertEquals(form.getString(R.string.invalid_street_name), ((EditText) form.findViewById(R.id.street_name_spinner)).getError());
+        db.close();
+    }
+
     private static KolagaramFormActivity filledForm(String name) throws Exception {
+        return filledForm(name, "Main Road");
+    }
+
+    /** From the list's add button: a new kolagaram with all its required fields and one owner; a null street is left unpicked. */
+    private static KolagaramFormActivity filledForm(String name, String street) throws Exception {
         KolagaramListingActivity list = Robolectric.buildActivity(KolagaramListingActivity.class).setup().get();
         afterDiskWork();
         tap(list, R.id.createFab);
@@ -160,7 +173,9 @@ public class KolagaramSurveyTest {
         takePhoto(screen);
         pinLocation(form, "16.5062", "80.6480");
         type(screen, R.id.kolagaram_name_edittxt, name);
-        choose(screen, R.id.street_name_spinner, "Main Road");
+        if (street != null) {
+            choose(screen, R.id.street_name_spinner, street);
+        }
         choose(screen, R.id.kolagaram_category_spinner, GoodsType.TURMERIC.toString());
         type(screen, R.id.goodsvalueEditTxt, "250000");
         choose(screen, R.id.motor_capacity_Spinner, "2");
