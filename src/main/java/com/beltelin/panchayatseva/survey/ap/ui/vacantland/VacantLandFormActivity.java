@@ -273,6 +273,9 @@ public class VacantLandFormActivity extends BaseActivity implements View.OnClick
             vacantLandPref.put(VacantLandSharedPreference.Key.SURVEY_START_TIME, PanchayatSevaUtilities.displayCurrentTime(PanchayatSevaUtilities.getDateTime()));
             vacantLandPref.put(VacantLandSharedPreference.Key.GENDER_KEY, GenderType.MALE.name());
             binding.vacantLandCategoryTypeSpinner.setText(VacantLandCategory.getValues()[0]);
+            // The street starts on the choose text too, so the street checks reject a land whose
+            // street was never picked.
+            binding.streetNameSpinner.setText(Constants.CHOOSE);
             binding.landMeasurementTypeSpinner.setText(LandMeasurementType.getValues()[0]);
             if (binding.landMeasurementTypeSpinner.getText().toString().equals(LandMeasurementType.getValues()[0])) {
                 binding.vacantSiteAreaWidget.setVisibility(View.GONE);

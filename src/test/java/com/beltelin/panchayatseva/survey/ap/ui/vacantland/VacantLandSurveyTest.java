@@ -178,8 +178,21 @@ public class VacantLandSurveyTest {
         db.close();
     }
 
-    /** From the list's add button: a new private vacant land with its required fields and one owner. */
+    @Test
+    public void aLandWhoseStreetWasNeverPickedStopsNext() throws Exception {
+        VacantLandFormActivity form = filledForm(null);
+        tap(form, R.id.vacantNextBtn);
+        assertNull(shadowOf(form).getNextStartedActivity());
+        assertEquals(form.getString(R.string.invalid_street_name), ((TextView) form.findViewById(R.id.streetNameSpinner)).getError());
+        db.close();
+    }
+
     private static VacantLandFormActivity filledForm() throws Exception {
+        return filledForm("Main Road");
+    }
+
+    /** From the list's add button: a new private vacant land with its required fields and one owner; a null street is left unpicked. */
+    private static VacantLandFormActivity filledForm(String street) throws Exception {
         VacantLandListActivity list = Robolectric.buildActivity(VacantLandListActivity.class).setup().get();
         afterDiskWork();
         tap(list, R.id.create_vacant_land_fab);
@@ -189,7 +202,9 @@ public class VacantLandSurveyTest {
         pinLocation(form, "16.5062", "80.6480");
         choose(screen, R.id.vacant_land_category_type_spinner, VacantLandCategory.PRIVATE.toString());
         choose(screen, R.id.vacant_land_sub_category_spinner, PrivateLandCategory.OPEN_LANDS.toString());
-        choose(screen, R.id.streetNameSpinner, "Main Road");
+        if (street != null) {
+            choose(screen, R.id.streetNameSpinner, street);
+        }
         choose(screen, R.id.wardNumberSpinner, "2");
         choose(screen, R.id.landMeasurementTypeSpinner, LandMeasurementType.YARDS.toString());
         type(screen, R.id.landMeasurementValueEdittxt, "200");
