@@ -261,6 +261,9 @@ public class TradeLicenseActivity extends BaseActivity implements AdapterView.On
             // The sector watcher is already registered by setupViewOnActions, so this setText runs
             // that watcher at once.
             binding.tradeSectorType.setText(SectorType.getValues()[0]);
+            // The street starts on the choose text too, so the street checks reject a trade whose
+            // street was never picked.
+            binding.streetNameSpinner.setText(Constants.CHOOSE);
             if (tradeLicensePref.getBoolean(IS_FROM_LOCKED_PROPERTY_TRADELICENSE)) {
                 binding.tradetitleLabel.setText(pendingPropPref.getString(PendingPropertiesSharedPreference.Key.NAME));
                 isNameGenerated = pendingPropPref.getBoolean(PendingPropertiesSharedPreference.Key.IS_PROP_NAME_AUTO_GENERATED);

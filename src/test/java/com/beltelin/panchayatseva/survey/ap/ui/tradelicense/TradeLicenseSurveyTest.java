@@ -14,9 +14,12 @@ import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.takePhoto;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.tap;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.beltelin.panchayatseva.survey.ap.R;
 import com.beltelin.panchayatseva.survey.ap.database.AppDatabase;
@@ -128,8 +131,21 @@ public class TradeLicenseSurveyTest {
         db.close();
     }
 
-    /** From the list's add button: a new trade with its property fields (the owner is left to the caller). */
+    @Test
+    public void aTradeWhoseStreetWasNeverPickedStopsNext() throws Exception {
+        TradeLicenseActivity form = filledForm(SectorType.PUBLIC, PublicType.SCHOOL.toString(), "TL/101", null);
+        tap(form, R.id.tradeNextBtn);
+        assertNull(shadowOf(form).getNextStartedActivity());
+        assertEquals(form.getString(R.string.invalid_street_name), ((TextView) form.findViewById(R.id.streetNameSpinner)).getError());
+        db.close();
+    }
+
     private static TradeLicenseActivity filledForm(SectorType sector, String category, String licenceNumber) throws Exception {
+        return filledForm(sector, category, licenceNumber, "Main Road");
+    }
+
+    /** From the list's add button: a new trade with its property fields (the owner is left to the caller); a null street is left unpicked. */
+    private static TradeLicenseActivity filledForm(SectorType sector, String category, String licenceNumber, String street) throws Exception {
         TradeLicenseListingActivity list = Robolectric.buildActivity(TradeLicenseListingActivity.class).setup().get();
         afterDiskWork();
         tap(list, R.id.create_trade_license_fab);
@@ -140,7 +156,9 @@ public class TradeLicenseSurveyTest {
         type(screen, R.id.tradetitleLabel, "Sri Sai Agro Center");
         choose(screen, R.id.trade_sector_type, sector.toString());
         choose(screen, R.id.trade_category_spinner, category);
-        choose(screen, R.id.streetNameSpinner, "Main Road");
+        if (street != null) {
+            choose(screen, R.id.streetNameSpinner, street);
+        }
         type(screen, R.id.licenseNoEdittxt, licenceNumber);
         type(screen, R.id.turnoverEditTxt, "350000");
         choose(screen, R.id.motor_capacity_Spinner, "2");
