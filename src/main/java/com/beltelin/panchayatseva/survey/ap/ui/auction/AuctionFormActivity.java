@@ -230,6 +230,9 @@ public class AuctionFormActivity extends BaseActivity implements View.OnClickLis
             auctionPrefs.put(AuctionSharedPreference.Key.SURVEY_START_TIME, PanchayatSevaUtilities.displayCurrentTime(PanchayatSevaUtilities.getDateTime()));
             binding.auctionType.setText(AuctionCategoryType.getValues()[0]);
             binding.tenureMonthsSpinner.setText(getResources().getString(R.string.choose));
+            // The street starts on the choose text too, so the street checks reject an auction
+            // whose street was never picked.
+            binding.streetNameSpinner.setText(Constants.CHOOSE);
             auctionPrefs.put(AuctionSharedPreference.Key.GENDER_KEY, GenderType.MALE.name());
             if (auctionPrefs.getBoolean(AuctionSharedPreference.Key.IS_FROM_LOCKED_PROPERTY_AUCTION)) {
                 binding.auctionItemnameEdittxt.setText(pendingPropPref.getString(PendingPropertiesSharedPreference.Key.NAME));

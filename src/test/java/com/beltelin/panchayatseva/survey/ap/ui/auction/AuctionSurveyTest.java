@@ -20,6 +20,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.TextView;
+
 import com.beltelin.panchayatseva.survey.ap.R;
 import com.beltelin.panchayatseva.survey.ap.database.AppDatabase;
 import com.beltelin.panchayatseva.survey.ap.model.dao.PendingProperty.PendingProperty;
@@ -147,8 +149,21 @@ public class AuctionSurveyTest {
                 "01-01-2024", "01-01-2024", "01-04-2024", "", false, "", null, null));
     }
 
-    /** From the list's add button: a new auction with its required fields and its winner. */
+    @Test
+    public void anAuctionWhoseStreetWasNeverPickedStopsNext() throws Exception {
+        AuctionFormActivity form = filledForm("50000", null);
+        tap(form, R.id.auctionNextBtn);
+        assertNull(shadowOf(form).getNextStartedActivity());
+        assertEquals(form.getString(R.string.invalid_street_name), ((TextView) form.findViewById(R.id.streetNameSpinner)).getError());
+        db.close();
+    }
+
     private static AuctionFormActivity filledForm(String endBid) throws Exception {
+        return filledForm(endBid, "Main Road");
+    }
+
+    /** From the list's add button: a new auction with its required fields and its winner; a null street is left unpicked. */
+    private static AuctionFormActivity filledForm(String endBid, String street) throws Exception {
         AuctionListingActivity list = Robolectric.buildActivity(AuctionListingActivity.class).setup().get();
         afterDiskWork();
         tap(list, R.id.createFab);
@@ -158,7 +173,9 @@ public class AuctionSurveyTest {
         pinLocation(form, "16.5062", "80.6480");
         type(screen, R.id.auctionItemnameEdittxt, "Weekly Market Lease");
         choose(screen, R.id.auction_type, AuctionCategoryType.WEEKLY_MARKET.toString());
-        choose(screen, R.id.streetNameSpinner, "Main Road");
+        if (street != null) {
+            choose(screen, R.id.streetNameSpinner, street);
+        }
         type(screen, R.id.startBidEditTxt, "10000");
         type(screen, R.id.depositEdittxt, "20000");
         type(screen, R.id.endBidEditTxt, endBid);
