@@ -1,5 +1,6 @@
 package com.beltelin.panchayatseva.survey.ap.ui.archivedata;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -145,14 +146,22 @@ public class ArchiveFragment extends Fragment implements View.OnClickListener {
 
     private void setupNetworkCallback() {
         networkCallback = new ConnectivityManager.NetworkCallback() {
+            // Called on a connectivity thread, so the panels are set on the main thread; a
+            // callback arriving after the fragment is detached has no activity and is ignored.
             @Override
             public void onAvailable(Network network) {
-                updateButtonStates(true);
+                Activity activity = getActivity();
+                if (activity != null) {
+                    activity.runOnUiThread(() -> updateButtonStates(true));
+                }
             }
 
             @Override
             public void onLost(Network network) {
-                updateButtonStates(false);
+                Activity activity = getActivity();
+                if (activity != null) {
+                    activity.runOnUiThread(() -> updateButtonStates(false));
+                }
             }
         };
 

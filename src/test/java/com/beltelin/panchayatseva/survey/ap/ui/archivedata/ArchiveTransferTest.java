@@ -3,12 +3,14 @@ package com.beltelin.panchayatseva.survey.ap.ui.archivedata;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.wifi.WifiManager;
 import android.os.Environment;
 import android.os.Looper;
@@ -44,6 +46,7 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
@@ -113,6 +116,33 @@ public class ArchiveTransferTest {
         AppDatabase db = seedAFinishedHouse();
 
         View archive = openArchiveScreen().requireView();
+        assertEquals(View.VISIBLE, archive.findViewById(R.id.receiver_instructions_card_view).getVisibility());
+        assertEquals(View.GONE, archive.findViewById(R.id.sender_instructions_card_view).getVisibility());
+        db.close();
+    }
+
+    @Test
+    public void wifiLostWhileShownOffersToReceiveWithoutACrash() throws Exception {
+        DeviceHost.setUpDevice();
+        PreferenceHelper.getInstance().put(PreferenceHelper.Key.IS_LOGIN, true);
+        AppDatabase db = seedAFinishedHouse();
+        View archive = openArchiveScreen().requireView();
+        assertEquals(View.VISIBLE, archive.findViewById(R.id.sender_instructions_card_view).getVisibility());
+
+        // Android calls the network callback on its own connectivity thread.
+        ConnectivityManager connectivity = (ConnectivityManager) DeviceHost.app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        AtomicReference<Throwable> crash = new AtomicReference<>();
+        Thread connectivityThread = new Thread(() -> {
+            try {
+                shadowOf(connectivity).getNetworkCallbacks().forEach(callback -> callback.onLost(null));
+            } catch (Throwable t) {
+                crash.set(t);
+            }
+        });
+        connectivityThread.start();
+        connectivityThread.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(crash.get());
         assertEquals(View.VISIBLE, archive.findViewById(R.id.receiver_instructions_card_view).getVisibility());
         assertEquals(View.GONE, archive.findViewById(R.id.sender_instructions_card_view).getVisibility());
         db.close();
