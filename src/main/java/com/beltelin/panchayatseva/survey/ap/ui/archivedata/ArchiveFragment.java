@@ -194,6 +194,8 @@ public class ArchiveFragment extends Fragment implements View.OnClickListener {
 
     private void getArchivalPropsCountFromDatabase() {
         CommonUtils.showLoading(requireContext());
+        // Taken here, on the main thread: the fragment may be detached before the count ends.
+        Activity activity = requireActivity();
         AppExecutors.getInstance().diskIO().execute(()->{
             try {
                 // Reset before summing so that a repeated count does not add to the previous
@@ -214,12 +216,12 @@ public class ArchiveFragment extends Fragment implements View.OnClickListener {
             }
             // View updates must run on the main thread. The count is read there after the loading
             // indicator is hidden.
-            requireActivity().runOnUiThread(() -> {
+            activity.runOnUiThread(() -> {
                 try {
                     CommonUtils.hideLoading();
-                    updateButtonStates(HotSpotUtils.isWifiEnabled(requireContext()));
+                    updateButtonStates(HotSpotUtils.isWifiEnabled(activity));
                 } catch (Exception e) {
-                    AlertDialogUtils.exceptionCustomDialog(requireContext(), e);
+                    AlertDialogUtils.exceptionCustomDialog(activity, e);
                 }
             });
         });

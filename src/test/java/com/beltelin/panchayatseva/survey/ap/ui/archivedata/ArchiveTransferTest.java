@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -145,6 +146,44 @@ public class ArchiveTransferTest {
         assertNull(crash.get());
         assertEquals(View.VISIBLE, archive.findViewById(R.id.receiver_instructions_card_view).getVisibility());
         assertEquals(View.GONE, archive.findViewById(R.id.sender_instructions_card_view).getVisibility());
+        db.close();
+    }
+
+    @Test
+    public void closingTheScreenBeforeItsCountEndsDoesNotCrash() throws Exception {
+        DeviceHost.setUpDevice();
+        PreferenceHelper.getInstance().put(PreferenceHelper.Key.IS_LOGIN, true);
+        AppDatabase db = seedAFinishedHouse();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        afterDiskWork();
+        // The disk thread is kept busy, so the screen's count waits until the screen is gone.
+        CountDownLatch release = new CountDownLatch(1);
+        AtomicReference<Thread> diskThread = new AtomicReference<>();
+        AppExecutors.getInstance().diskIO().execute(() -> {
+            diskThread.set(Thread.currentThread());
+            try {
+                release.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        ((NavigationView) main.get().findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_archive_data, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) main.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ArchiveFragment);
+        main.pause().stop().destroy();
+
+        AtomicReference<Throwable> crash = new AtomicReference<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash.set(e));
+        try {
+            release.countDown();
+            afterDiskWork();
+            diskThread.get().join(1000);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertNull(crash.get());
         db.close();
     }
 
