@@ -354,7 +354,7 @@ public class DashboardFragment extends Fragment {
         dashboardPreference.put(DashboardPreference.Key.YESTERDAY_ASSET_COUNT, dashboard.getYesterdayAssetCount());
         dashboardPreference.put(DashboardPreference.Key.WEEK_ASSET_COUNT, dashboard.getWeekAssetCount());
         dashboardPreference.put(DashboardPreference.Key.MONTH_ASSET_COUNT, dashboard.getMonthAssetCount());
-        dashboardPreference.put(DashboardPreference.Key.YEAR_ASSET_COUNT, dashboard.getYesterdayAssetCount());
+        dashboardPreference.put(DashboardPreference.Key.YEAR_ASSET_COUNT, dashboard.getYearAssetCount());
         dashboardPreference.put(DashboardPreference.Key.TOTAL_ASSET_COUNT, dashboard.getTotalAssetCount());
         dashboardPreference.put(DashboardPreference.Key.TOTAL_PANCHAYAT_COUNT, dashboard.getTotalPanchayatCount());
         dashboardPreference.put(DashboardPreference.Key.AVG_ASSET_TIME_MIN, dashboard.getAvgAssetTimeMin().longValue());

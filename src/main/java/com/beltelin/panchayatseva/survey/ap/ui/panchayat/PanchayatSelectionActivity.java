@@ -859,7 +859,7 @@ public class PanchayatSelectionActivity extends Fragment implements View.OnClick
       dashboardPreference.put(DashboardPreference.Key.MONTH_ASSET_COUNT,
           dashboard.getMonthAssetCount());
       dashboardPreference.put(DashboardPreference.Key.YEAR_ASSET_COUNT,
-          dashboard.getYesterdayAssetCount());
+          dashboard.getYearAssetCount());
       dashboardPreference.put(DashboardPreference.Key.TOTAL_ASSET_COUNT,
           dashboard.getTotalAssetCount());
       dashboardPreference.put(DashboardPreference.Key.TOTAL_PANCHAYAT_COUNT,

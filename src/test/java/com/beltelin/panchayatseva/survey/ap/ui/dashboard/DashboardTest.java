@@ -77,6 +77,9 @@ public class DashboardTest {
         assertEquals("1", dashboard.binding.todaySurveyItemsCount.getText().toString());
         assertEquals("1", dashboard.binding.totalPanchayats.getText().toString());
         assertEquals("P01", DashboardPreference.getInstance().getString(DashboardPreference.Key.CURRENT_PANCHAYAT_ID));
+        // The board synced today counts this year, not yesterday.
+        assertEquals("0", DashboardPreference.getInstance().getString(DashboardPreference.Key.YESTERDAY_ASSET_COUNT));
+        assertEquals("1", DashboardPreference.getInstance().getString(DashboardPreference.Key.YEAR_ASSET_COUNT));
         assertEquals("1", dashboard.propertiesSurveyStatisticsBinding.houseCount.getText().toString());
         assertEquals("0", dashboard.propertiesSurveyStatisticsBinding.kolagaramCount.getText().toString());
         assertEquals("https://app.fieldsurvey.example/portal/terms",

@@ -7,15 +7,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.beltelin.panchayatseva.survey.ap.MainActivity;
 import com.beltelin.panchayatseva.survey.ap.R;
+import com.beltelin.panchayatseva.survey.ap.api.dto.advertisement.AdvertisementDto;
+import com.beltelin.panchayatseva.survey.ap.network.APIService;
+import com.beltelin.panchayatseva.survey.ap.network.HttpClientImpl;
 import com.beltelin.panchayatseva.survey.ap.ui.dashboard.DashboardPreference;
 import com.beltelin.panchayatseva.survey.ap.ui.login.ContextPreferences;
 import com.beltelin.panchayatseva.survey.ap.ui.offiineMapsTesting.DownloadOfflineMapsActivity;
 import com.beltelin.panchayatseva.survey.ap.ui.survey.LoggedInSurvey;
+import com.beltelin.panchayatseva.survey.ap.utils.PanchayatSevaUtilities;
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -97,5 +103,35 @@ public class PanchayatSelectionTest {
         assertEquals("V02", ContextPreferences.getInstance().getString(ContextPreferences.Key.VILLAGE_ID));
         assertEquals("Peda Palem", DashboardPreference.getInstance().getString(DashboardPreference.Key.VILLAGE_NAME_));
         assertEquals("Panchayat office", DashboardPreference.getInstance().getString(DashboardPreference.Key.VILLAGE_LANDMARK));
+    }
+
+    @Test
+    public void startingASurveyKeepsThisYearsCountApartFromYesterdays() throws Exception {
+        LoggedInSurvey.setUp();
+        // Another user than above, so neither holds the other's village.
+        Intent toMain = LoggedInSurvey.logIn("kiran.se", "Kiran@1234");
+        // One board synced today: this year's count is 1, yesterday's 0.
+        LoggedInSurvey.startSurvey("P01", "V01");
+        APIService api = HttpClientImpl.createService(APIService.class);
+        AdvertisementDto board = new Gson().fromJson("{id:'adv-y1',advertisementName:'Bus stand hoarding',boardLocation:'Main Road',"
+                + "boardSize:'10x20',category:'HOARDING',assetType:'PRIVATE',latitude:'16.3297',longitude:'80.6397',villageId:'V01'}", AdvertisementDto.class);
+        assertTrue(LoggedInSurvey.offMainThread(() -> api.syncAdvertisement(PanchayatSevaUtilities.convertObjectToJson(board)).execute().isSuccessful()));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
+        PanchayatSelectionActivity selection = LoggedInSurvey.panchayatSelection(main);
+
+        waitFor(() -> selection.districtArray);
+        pick(selection.binding.districtSpinner, "Guntur");
+        waitFor(() -> !selection.divisionNameList.isEmpty());
+        pick(selection.binding.divisionSpinner, "Tenali");
+        waitFor(() -> !selection.mandalNameList.isEmpty());
+        pick(selection.binding.mandalSpinner, "Duggirala");
+        waitFor(() -> !selection.panchayatNameList.isEmpty());
+        pick(selection.binding.panchayatSpinner, "Chilumuru");
+        waitFor(() -> !selection.villageNameList.isEmpty());
+        pick(selection.binding.villageSpinner, "Chilumuru");
+        selection.binding.startSurveyButton.performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity());
+        assertEquals("0", DashboardPreference.getInstance().getString(DashboardPreference.Key.YESTERDAY_ASSET_COUNT));
+        assertEquals("1", DashboardPreference.getInstance().getString(DashboardPreference.Key.YEAR_ASSET_COUNT));
     }
 }
