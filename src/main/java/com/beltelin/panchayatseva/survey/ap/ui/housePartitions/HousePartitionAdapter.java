@@ -197,9 +197,10 @@ public class HousePartitionAdapter extends RecyclerView.Adapter<BaseViewHolder> 
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<HousePartitionsModel> resultList;
                 // An empty query restores the full list.
                 if (charString.isEmpty()) {
-                    housePartitionsListFiltered = HousePartitionsList;
+                    resultList = HousePartitionsList;
                 } else {
                     List<HousePartitionsModel> filteredList = new ArrayList<>();
                     for (HousePartitionsModel row : HousePartitionsList) {
@@ -216,12 +217,13 @@ public class HousePartitionAdapter extends RecyclerView.Adapter<BaseViewHolder> 
                             filteredList.add(row);
                         }
                     }
-                    // The filtered field is already replaced here, before publishResults runs.
-                    housePartitionsListFiltered = filteredList;
+                    // Filter runs performFiltering off the UI thread, so the field is assigned
+                    // only in publishResults, on the UI thread.
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = housePartitionsListFiltered;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
