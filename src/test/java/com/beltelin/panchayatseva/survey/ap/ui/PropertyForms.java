@@ -1,6 +1,7 @@
 package com.beltelin.panchayatseva.survey.ap.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -184,6 +185,13 @@ public final class PropertyForms {
         firstRow(list).findViewById(R.id.buttonRetry).performClick();
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("", dialogTitles());
+    }
+
+    /** Taps Next on a form whose street was never picked: no screen opens and the street field shows its error. */
+    public static void assertNextStopsOnTheStreet(Activity form, int nextId, int streetId) {
+        tap(form, nextId);
+        assertNull(shadowOf(form).getNextStartedActivity());
+        assertEquals(form.getString(R.string.invalid_street_name), ((TextView) form.findViewById(streetId)).getError());
     }
 
     public static View firstRow(RecyclerView list) {

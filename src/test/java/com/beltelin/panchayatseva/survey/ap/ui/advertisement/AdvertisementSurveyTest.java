@@ -1,6 +1,7 @@
 package com.beltelin.panchayatseva.survey.ap.ui.advertisement;
 
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.afterDiskWork;
+import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.assertNextStopsOnTheStreet;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.assertRetryKeepsTheEmptyRow;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.choose;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.deleteFirstRow;
@@ -141,9 +142,7 @@ public class AdvertisementSurveyTest {
     @Test
     public void aBoardWhoseStreetWasNeverPickedStopsNext() throws Exception {
         AdvertisementActivity form = filledForm("GP/ADV/101", null);
-        tap(form, R.id.advNextBtn);
-        assertNull(shadowOf(form).getNextStartedActivity());
-        assertEquals(form.getString(R.string.invalid_street_name), ((TextView) form.findViewById(R.id.streetNameSpinner)).getError());
+        assertNextStopsOnTheStreet(form, R.id.advNextBtn, R.id.streetNameSpinner);
         db.close();
     }
 

@@ -1,6 +1,7 @@
 package com.beltelin.panchayatseva.survey.ap.ui.auction;
 
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.afterDiskWork;
+import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.assertNextStopsOnTheStreet;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.assertRetryKeepsTheEmptyRow;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.choose;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.deleteFirstRow;
@@ -20,7 +21,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.TextView;
 
 import com.beltelin.panchayatseva.survey.ap.R;
 import com.beltelin.panchayatseva.survey.ap.database.AppDatabase;
@@ -152,9 +152,7 @@ public class AuctionSurveyTest {
     @Test
     public void anAuctionWhoseStreetWasNeverPickedStopsNext() throws Exception {
         AuctionFormActivity form = filledForm("50000", null);
-        tap(form, R.id.auctionNextBtn);
-        assertNull(shadowOf(form).getNextStartedActivity());
-        assertEquals(form.getString(R.string.invalid_street_name), ((TextView) form.findViewById(R.id.streetNameSpinner)).getError());
+        assertNextStopsOnTheStreet(form, R.id.auctionNextBtn, R.id.streetNameSpinner);
         db.close();
     }
 

@@ -162,11 +162,8 @@ public class CreateFamilyTest {
                 "9876543210", "MALE", "1981-05-04", "44", "MARRIED", "ravi@example.com", Constants.SELF, "HINDU",
                 "OC", null, null, "NONE", null, "ILLITERATE", null, "BARBER", "NONE", false, true, false, false,
                 true, false, false, "2025-01-02T10:00:00", "2025-01-02T10:05:00", false, false);
-        CreateFamilyActivity screen = viewStoredFamily(head);
+        ViewCitizenDataActivity view = viewStoredHead(head);
         AppDatabase db = AppDatabase.getInstance();
-        PropertyForms.firstRow(screen.binding.familyHeadRecyclerview).performClick();
-        ViewCitizenDataActivity view = (ViewCitizenDataActivity) DeviceHost.startNext();
-        afterDiskWork();
         assertEquals(View.VISIBLE, view.findViewById(R.id.citizenEmail_widget).getVisibility());
         assertEquals("ravi@example.com", ((TextView) view.findViewById(R.id.emailValueLabel)).getText().toString());
         db.close();
@@ -179,11 +176,8 @@ public class CreateFamilyTest {
                 "9876543210", "MALE", "1981-05-04", "44", "MARRIED", "", Constants.SELF, "HINDU",
                 "OC", null, "", "NONE", null, "ILLITERATE", null, "BARBER", "NONE", false, true, true, false,
                 true, false, false, "2025-01-02T10:00:00", "2025-01-02T10:05:00", false, false);
-        CreateFamilyActivity screen = viewStoredFamily(head);
+        ViewCitizenDataActivity view = viewStoredHead(head);
         AppDatabase db = AppDatabase.getInstance();
-        PropertyForms.firstRow(screen.binding.familyHeadRecyclerview).performClick();
-        ViewCitizenDataActivity view = (ViewCitizenDataActivity) DeviceHost.startNext();
-        afterDiskWork();
         shadowOf(view).clickMenuItem(GramSevakActionbar.editItemId);
         CitizenFormActivity form = (CitizenFormActivity) DeviceHost.startNext();
         afterDiskWork();
@@ -219,6 +213,15 @@ public class CreateFamilyTest {
         CreateFamilyActivity screen = Robolectric.buildActivity(CreateFamilyActivity.class).setup().get();
         afterDiskWork();
         return screen;
+    }
+
+    /** The stored family with this head, and the head opened from the family screen's list. */
+    private static ViewCitizenDataActivity viewStoredHead(Citizen head) throws InterruptedException {
+        CreateFamilyActivity screen = viewStoredFamily(head);
+        PropertyForms.firstRow(screen.binding.familyHeadRecyclerview).performClick();
+        ViewCitizenDataActivity view = (ViewCitizenDataActivity) DeviceHost.startNext();
+        afterDiskWork();
+        return view;
     }
 
     /**

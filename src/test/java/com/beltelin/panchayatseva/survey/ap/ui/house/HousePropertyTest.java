@@ -84,12 +84,7 @@ public class HousePropertyTest {
             firstRow(empty).findViewById(R.id.buttonRetry).performClick();
         }
 
-        back.binding.createHouseBuildings.performClick();
-        HousePartitionsActivity building = (HousePartitionsActivity) DeviceHost.startNext();
-        choose(building.binding.staticHousePartitionForm.houseRoofTypeSpinner, 4);
-        choose(building.binding.staticHousePartitionForm.constructionStatusSpinner, 1);
-        building.binding.staticHousePartitionForm.radioAge.setChecked(true);
-        building.binding.staticHousePartitionForm.constructionAgeSpinner.setText("5");
+        HousePartitionsActivity building = startRccGroundFloor(back);
         building.binding.staticHousePartitionForm.plinthLengthEdittxt.setText("30");
         building.binding.staticHousePartitionForm.plinthBreadthEdittxt.setText("20");
         // An RCC, completed ground floor can take a floor above, given by its age like the first.
@@ -160,12 +155,7 @@ public class HousePropertyTest {
         HouseSharedPreference.getInstance().put(HouseSharedPreference.Key.IS_CREATE_HOUSE_PROPERTY, true);
         CreateHousePropertyActivity hub = Robolectric.buildActivity(CreateHousePropertyActivity.class).setup().get();
         afterDiskWork();
-        hub.binding.createHouseBuildings.performClick();
-        HousePartitionsActivity building = (HousePartitionsActivity) DeviceHost.startNext();
-        choose(building.binding.staticHousePartitionForm.houseRoofTypeSpinner, 4);
-        choose(building.binding.staticHousePartitionForm.constructionStatusSpinner, 1);
-        building.binding.staticHousePartitionForm.radioAge.setChecked(true);
-        building.binding.staticHousePartitionForm.constructionAgeSpinner.setText("5");
+        HousePartitionsActivity building = startRccGroundFloor(hub);
         // The length is left empty; the breadth and the area are typed.
         building.binding.staticHousePartitionForm.plinthBreadthEdittxt.setText("20");
         building.binding.staticHousePartitionForm.plinthAreaEdittxt.setText("600");
@@ -182,6 +172,17 @@ public class HousePropertyTest {
         afterDiskWork();
         assertNull(shadowOf(form).getNextStartedActivity());
         assertEquals(form.getString(R.string.invalid_street_name), form.binding.houseForm.streetNameSpinner.getError());
+    }
+
+    /** The hub's add-building screen, its ground floor given as RCC, completed, 5 years old; its plinth is left to the caller. */
+    private static HousePartitionsActivity startRccGroundFloor(CreateHousePropertyActivity hub) {
+        hub.binding.createHouseBuildings.performClick();
+        HousePartitionsActivity building = (HousePartitionsActivity) DeviceHost.startNext();
+        choose(building.binding.staticHousePartitionForm.houseRoofTypeSpinner, 4);
+        choose(building.binding.staticHousePartitionForm.constructionStatusSpinner, 1);
+        building.binding.staticHousePartitionForm.radioAge.setChecked(true);
+        building.binding.staticHousePartitionForm.constructionAgeSpinner.setText("5");
+        return building;
     }
 
     /** From the house list's add button through the hub: a new house form with a photo and its required fields; the street is picked only when asked. */

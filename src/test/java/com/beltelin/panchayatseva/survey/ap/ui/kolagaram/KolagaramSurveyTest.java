@@ -1,6 +1,7 @@
 package com.beltelin.panchayatseva.survey.ap.ui.kolagaram;
 
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.afterDiskWork;
+import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.assertNextStopsOnTheStreet;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.assertRetryKeepsTheEmptyRow;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.choose;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.deleteFirstRow;
@@ -153,9 +154,7 @@ public class KolagaramSurveyTest {
     @Test
     public void aKolagaramWhoseStreetWasNeverPickedStopsNext() throws Exception {
         KolagaramFormActivity form = filledForm("Sri Rama Mill", null);
-        tap(form, R.id.kolagaramNextBtn);
-        assertNull(shadowOf(form).getNextStartedActivity());
-        assertEquals(form.getString(R.string.invalid_street_name), ((EditText) form.findViewById(R.id.street_name_spinner)).getError());
+        assertNextStopsOnTheStreet(form, R.id.kolagaramNextBtn, R.id.street_name_spinner);
         db.close();
     }
 

@@ -84,12 +84,7 @@ public class PanchayatSelectionTest {
                 ((TextView) refused.findViewById(R.id.dialog_warning_content)).getText().toString());
         refused.findViewById(R.id.bt_close).performClick();
         assertTrue(selection.divisionNameList.isEmpty());
-        pick(selection.binding.districtSpinner, "Guntur");
-        waitFor(() -> !selection.divisionNameList.isEmpty());
-        pick(selection.binding.divisionSpinner, "Tenali");
-        waitFor(() -> !selection.mandalNameList.isEmpty());
-        pick(selection.binding.mandalSpinner, "Duggirala");
-        waitFor(() -> !selection.panchayatNameList.isEmpty());
+        pickDownToDuggirala(selection);
         assertEquals(List.of("Chilumuru", "Emani"), selection.panchayatNameList);
         pick(selection.binding.panchayatSpinner, "Chilumuru");
         waitFor(() -> !selection.villageNameList.isEmpty());
@@ -120,12 +115,7 @@ public class PanchayatSelectionTest {
         PanchayatSelectionActivity selection = LoggedInSurvey.panchayatSelection(main);
 
         waitFor(() -> selection.districtArray);
-        pick(selection.binding.districtSpinner, "Guntur");
-        waitFor(() -> !selection.divisionNameList.isEmpty());
-        pick(selection.binding.divisionSpinner, "Tenali");
-        waitFor(() -> !selection.mandalNameList.isEmpty());
-        pick(selection.binding.mandalSpinner, "Duggirala");
-        waitFor(() -> !selection.panchayatNameList.isEmpty());
+        pickDownToDuggirala(selection);
         pick(selection.binding.panchayatSpinner, "Chilumuru");
         waitFor(() -> !selection.villageNameList.isEmpty());
         pick(selection.binding.villageSpinner, "Chilumuru");
@@ -133,5 +123,15 @@ public class PanchayatSelectionTest {
         waitFor(() -> shadowOf(main).peekNextStartedActivity());
         assertEquals("0", DashboardPreference.getInstance().getString(DashboardPreference.Key.YESTERDAY_ASSET_COUNT));
         assertEquals("1", DashboardPreference.getInstance().getString(DashboardPreference.Key.YEAR_ASSET_COUNT));
+    }
+
+    /** Guntur, Tenali and Duggirala picked in turn, each list loaded before the next pick; the mandal's panchayats are loaded. */
+    private static void pickDownToDuggirala(PanchayatSelectionActivity selection) {
+        pick(selection.binding.districtSpinner, "Guntur");
+        waitFor(() -> !selection.divisionNameList.isEmpty());
+        pick(selection.binding.divisionSpinner, "Tenali");
+        waitFor(() -> !selection.mandalNameList.isEmpty());
+        pick(selection.binding.mandalSpinner, "Duggirala");
+        waitFor(() -> !selection.panchayatNameList.isEmpty());
     }
 }

@@ -84,10 +84,7 @@ public class SurveyCompletionTest {
         precondition.binding.surveyCompleteOkBtn.performClick();
         SurveyOtpVerificationActivity otp = (SurveyOtpVerificationActivity) LoggedInSurvey.next(precondition);
         String code = waitFor(() -> server.backend().lastCodeSentTo("9876543210"));
-        otp.binding.smsOtpChar1.setText(code.substring(0, 1));
-        otp.binding.smsOtpChar2.setText(code.substring(1, 2));
-        otp.binding.smsOtpChar3.setText(code.substring(2, 3));
-        otp.binding.smsOtpChar4.setText(code.substring(3, 4));
+        typeOtp(otp, code);
         otp.binding.continueBtn.performClick();
 
         SurveyCompletedActivity completed = (SurveyCompletedActivity) LoggedInSurvey.next(otp);
@@ -132,17 +129,9 @@ public class SurveyCompletionTest {
 
     @Test
     public void wrongOtpIsRefusedAndTheSurveyStaysOpen() throws Exception {
-        LoggedInSurvey.setUp();
-        LoggedInSurvey.logIn("ravi.se", "Ravi@1234");
-        LoggedInSurvey.startSurvey("P01", "V02");
-        DashboardPreference.getInstance().put(DashboardPreference.Key.CURRENT_PANCHAYAT_ID, "P01");
-        ContextPreferences.getInstance().put(ContextPreferences.Key.VILLAGE_ID, "V02");
-        SurveyOtpVerificationActivity otp = Robolectric.buildActivity(SurveyOtpVerificationActivity.class).setup().get();
+        SurveyOtpVerificationActivity otp = openOtpScreenForV02();
         String wrong = String.format("%04d", (Integer.parseInt(waitFor(() -> server.backend().lastCodeSentTo("9876543210"))) + 1) % 10000);
-        otp.binding.smsOtpChar1.setText(wrong.substring(0, 1));
-        otp.binding.smsOtpChar2.setText(wrong.substring(1, 2));
-        otp.binding.smsOtpChar3.setText(wrong.substring(2, 3));
-        otp.binding.smsOtpChar4.setText(wrong.substring(3, 4));
+        typeOtp(otp, wrong);
         otp.binding.continueBtn.performClick();
 
         TextView title = waitFor(() -> ShadowDialog.getLatestDialog() == null ? null
@@ -154,19 +143,11 @@ public class SurveyCompletionTest {
 
     @Test
     public void completionAnsweredWithAnUnknownStatusShowsTheServerMessage() throws Exception {
-        LoggedInSurvey.setUp();
-        LoggedInSurvey.logIn("ravi.se", "Ravi@1234");
-        LoggedInSurvey.startSurvey("P01", "V02");
-        DashboardPreference.getInstance().put(DashboardPreference.Key.CURRENT_PANCHAYAT_ID, "P01");
-        ContextPreferences.getInstance().put(ContextPreferences.Key.VILLAGE_ID, "V02");
-        SurveyOtpVerificationActivity otp = Robolectric.buildActivity(SurveyOtpVerificationActivity.class).setup().get();
+        SurveyOtpVerificationActivity otp = openOtpScreenForV02();
         String code = waitFor(() -> server.backend().lastCodeSentTo("9876543210"));
         server.backend().answerWithStatus("GET 1/PanchayatSurveyEnd", 307);
         try {
-            otp.binding.smsOtpChar1.setText(code.substring(0, 1));
-            otp.binding.smsOtpChar2.setText(code.substring(1, 2));
-            otp.binding.smsOtpChar3.setText(code.substring(2, 3));
-            otp.binding.smsOtpChar4.setText(code.substring(3, 4));
+            typeOtp(otp, code);
             otp.binding.continueBtn.performClick();
 
             TextView content = waitFor(() -> ShadowDialog.getLatestDialog() == null ? null
@@ -178,6 +159,23 @@ public class SurveyCompletionTest {
             server.stop();
             server = LoggedInSurvey.startBackend();
         }
+    }
+
+    /** Ravi, logged in with village V02 of P01 started, on the completion OTP screen. */
+    private static SurveyOtpVerificationActivity openOtpScreenForV02() throws Exception {
+        LoggedInSurvey.setUp();
+        LoggedInSurvey.logIn("ravi.se", "Ravi@1234");
+        LoggedInSurvey.startSurvey("P01", "V02");
+        DashboardPreference.getInstance().put(DashboardPreference.Key.CURRENT_PANCHAYAT_ID, "P01");
+        ContextPreferences.getInstance().put(ContextPreferences.Key.VILLAGE_ID, "V02");
+        return Robolectric.buildActivity(SurveyOtpVerificationActivity.class).setup().get();
+    }
+
+    private static void typeOtp(SurveyOtpVerificationActivity otp, String code) {
+        otp.binding.smsOtpChar1.setText(code.substring(0, 1));
+        otp.binding.smsOtpChar2.setText(code.substring(1, 2));
+        otp.binding.smsOtpChar3.setText(code.substring(2, 3));
+        otp.binding.smsOtpChar4.setText(code.substring(3, 4));
     }
 
     private static void insertHouse(boolean synced) throws Exception {

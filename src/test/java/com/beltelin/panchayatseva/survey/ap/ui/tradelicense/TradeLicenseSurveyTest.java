@@ -1,6 +1,7 @@
 package com.beltelin.panchayatseva.survey.ap.ui.tradelicense;
 
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.afterDiskWork;
+import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.assertNextStopsOnTheStreet;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.assertRetryKeepsTheEmptyRow;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.choose;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.dialogTitles;
@@ -14,12 +15,9 @@ import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.takePhoto;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.tap;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.beltelin.panchayatseva.survey.ap.R;
 import com.beltelin.panchayatseva.survey.ap.database.AppDatabase;
@@ -134,9 +132,7 @@ public class TradeLicenseSurveyTest {
     @Test
     public void aTradeWhoseStreetWasNeverPickedStopsNext() throws Exception {
         TradeLicenseActivity form = filledForm(SectorType.PUBLIC, PublicType.SCHOOL.toString(), "TL/101", null);
-        tap(form, R.id.tradeNextBtn);
-        assertNull(shadowOf(form).getNextStartedActivity());
-        assertEquals(form.getString(R.string.invalid_street_name), ((TextView) form.findViewById(R.id.streetNameSpinner)).getError());
+        assertNextStopsOnTheStreet(form, R.id.tradeNextBtn, R.id.streetNameSpinner);
         db.close();
     }
 

@@ -1,6 +1,7 @@
 package com.beltelin.panchayatseva.survey.ap.ui.vacantland;
 
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.afterDiskWork;
+import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.assertNextStopsOnTheStreet;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.assertRetryKeepsTheEmptyRow;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.choose;
 import static com.beltelin.panchayatseva.survey.ap.ui.PropertyForms.deleteFirstRow;
@@ -181,9 +182,7 @@ public class VacantLandSurveyTest {
     @Test
     public void aLandWhoseStreetWasNeverPickedStopsNext() throws Exception {
         VacantLandFormActivity form = filledForm(null);
-        tap(form, R.id.vacantNextBtn);
-        assertNull(shadowOf(form).getNextStartedActivity());
-        assertEquals(form.getString(R.string.invalid_street_name), ((TextView) form.findViewById(R.id.streetNameSpinner)).getError());
+        assertNextStopsOnTheStreet(form, R.id.vacantNextBtn, R.id.streetNameSpinner);
         db.close();
     }
 
